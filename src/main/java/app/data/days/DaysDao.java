@@ -1,0 +1,5 @@
+package app.data.days;
+
+// Access to the days table.
+public interface DaysDao {
+}

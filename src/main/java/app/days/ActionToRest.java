@@ -1,0 +1,80 @@
+package app.days;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import com.seltavio.weightlossin30days.R;
+
+import f.t.k;
+
+import java.util.HashMap;
+
+/**
+ * Navigation action to the rest screen, carrying an optional dayNumber argument.
+ */
+public class ActionToRest implements k {
+
+    @SuppressWarnings("unused")
+    public ActionToRest(){}
+
+    public ActionToRest(@NonNull NoArgs args){
+    }
+
+    /**
+     * Unboxing a missing dayNumber throws NullPointerException, and hashCode and toString read it
+     * through this getter.
+     */
+    public int getDayNumber() {
+        return (int) this.arguments.get("dayNumber");
+    }
+
+
+    public final HashMap arguments = new HashMap();
+
+    @Override
+    public Bundle a() {
+        @SuppressWarnings("Destructuring") Bundle result = new Bundle();
+        if (this.arguments.containsKey("dayNumber")) {
+            int dayNumber = (int)this.arguments.get("dayNumber");
+            result.putInt("dayNumber", dayNumber);
+        }
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (other != null && ActionToRest.class == other.getClass()) {
+            ActionToRest that = (ActionToRest)other;
+            if (this.arguments.containsKey("dayNumber") != that.arguments.containsKey("dayNumber")) {
+                return false;
+            } else {
+                return this.getDayNumber() == that.getDayNumber();
+            }
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // With action id a, this gives 31·(31 + dayNumber) + a; dayNumber 3 gives 1,054 + a.
+        int result = 1;
+        result = 31 * result + this.getDayNumber();
+        result = 31 * result + b();
+        return result;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return "ActionDaysFragmentToRestFragment(actionId=" + this.b() + "){dayNumber=" + this.getDayNumber() + '}';
+    }
+
+    @Override
+    public int b() {
+        return R.id.action_daysFragment_to_restFragment;
+    }
+}

@@ -1,0 +1,146 @@
+package app.days;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltavio.weightlossin30days.R;
+import com.seltavio.weightlossin30days.ui.days.DayData;
+
+import i.l;
+import i.m.d_2;
+import i.p.b.r;
+import i.p.c.h_2;
+
+import java.util.List;
+
+/**
+ * Binds each DayData to a day_item view and reports clicks on a day's progress bar to the
+ * DayClickHandler given at construction.
+ */
+public final class DayAdapter extends RecyclerView.Adapter {
+
+    // Wraps the callback invoked with (position, completed flag, counter, progress) of a clicked day
+    public static final class DayClickHandler {
+        public final r<Integer, Boolean, Integer,Integer, l> listener;
+
+        public DayClickHandler(r<? super Integer, ? super Boolean, ? super Integer, ? super Integer, l> clickListener) {
+            if (clickListener == null) {
+                h_2.a("clickListener");
+                throw null;
+            }
+
+            this.listener = (r<Integer, Boolean, Integer, Integer, l>) clickListener;
+        }
+    }
+
+    /**
+     * Item count, binding and clicks all read whichever list this field holds at that moment.
+     */
+    public List<DayData> days = d_2.m;
+    public final DayClickHandler clickListener;
+    public static final class DayViewHolder extends RecyclerView.ViewHolder {
+        public final TextView dayNumberText;
+        public final ImageView restImageView;
+        public final ProgressBar progressBar;
+        public final ImageView tickImageView;
+        public final ImageView getRestImage() {
+            return this.restImageView;
+        }
+
+        public DayViewHolder(View itemView) {
+            super(itemView);
+            if (itemView == null) {
+                h_2.a("itemView");
+                throw null;
+            }
+
+            View selectView = itemView.findViewById(R.id.dayNumber);
+            h_2.a((Object)selectView, "itemView.findViewById(R.id.dayNumber)");
+            this.dayNumberText = (TextView)selectView;
+
+            View view = itemView.findViewById(R.id.restImage);
+            h_2.a((Object)view, "itemView.findViewById(R.id.restImage)");
+            this.restImageView = (ImageView)view;
+
+            View selectProgress = itemView.findViewById(R.id.progress_day);
+            h_2.a((Object)selectProgress, "itemView.findViewById(R.id.progress_day)");
+            this.progressBar = (ProgressBar)selectProgress;
+
+            View tickView = itemView.findViewById(R.id.tickImage);
+            h_2.a((Object)tickView, "itemView.findViewById(R.id.tickImage)");
+            this.tickImageView = (ImageView)tickView;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+      return this.days.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      if (parent == null) {
+        h_2.a("parent");
+        throw null;
+      }
+        // attachToRoot is false because RecyclerView attaches item views itself; passing parent
+        // still gives the view its layout params.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.day_item, parent, false);
+        h_2.a((Object)view, "view");
+        return (RecyclerView.ViewHolder)new DayViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+      if (holder == null) {
+        h_2.a("holder");
+        throw null;
+      }
+
+      // The cast holds because onCreateViewHolder only ever creates DayViewHolder.
+      DayData dayData = (DayData)this.days.get(position);
+        DayViewHolder dayHolder = (DayViewHolder)holder;
+        // Day numbers are zero-based, and every fourth day is a rest day: dayNumber 3, 7 and 11
+        // show as rest days 4, 8 and 12.
+        if ((dayData.dayNumber + 1) % 4 == 0) {
+//            If it is a rest day
+            dayHolder.dayNumberText.setVisibility(View.GONE);
+            dayHolder.getRestImage().setVisibility(View.VISIBLE);
+        }
+        else {
+//            If it is an exercise day
+            dayHolder.dayNumberText.setVisibility(View.VISIBLE);
+            dayHolder.getRestImage().setVisibility(View.GONE);
+            dayHolder.dayNumberText.setText(String.valueOf(dayData.dayNumber + 1));
+        }
+        // This must come after the rest/exercise branch, because it hides the number shown there
+        // and puts the tick in its place. Rest days never get the tick, whatever their completion
+        // state.
+        if ((dayData.isComplete()) && (((dayData.dayNumber + 1) % 4) != 0)) {
+            dayHolder.progressBar.setProgress(100);
+            dayHolder.dayNumberText.setVisibility(View.GONE);
+            dayHolder.tickImageView.setVisibility(View.VISIBLE);
+        }
+        else {
+            // Incomplete exercise days and all rest days show their stored progress.
+            dayHolder.progressBar.setProgress(dayData.getProgress());
+        }
+        // Only the position is captured here; the listener reads the day's values when the click
+        // happens.
+        dayHolder.progressBar.setOnClickListener((View.OnClickListener)(new DayItemClickListener(this, position)));
+    }
+
+    public DayAdapter(DayClickHandler clickListener) {
+      if (clickListener == null) {
+        h_2.a("clickListener");
+        throw null;
+      }
+      this.clickListener = clickListener;
+    }
+}

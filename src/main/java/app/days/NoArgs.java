@@ -1,0 +1,11 @@
+package app.days;
+
+/**
+ * Empty placeholder accepted by the action constructors; it holds no state.
+ */
+public class NoArgs {
+
+    @SuppressWarnings("unused")
+    public NoArgs(){
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.daycomplete;
+
+import android.app.Application;
+
+import app.data.days.DaysDao;
+import app.helpers.ViewUtils;
+
+import i.p.c.h_2;
+
+public final class DayCompleteViewModel extends f.p.a {
+    public final int dayNumber;
+
+    public String title;
+    public final String getTitle() {
+        return title;
+    }
+
+    public DayCompleteViewModel(final int dayNumber, DaysDao database, Application application) {
+        super(application);
+        if (database == null) {
+            h_2.a("database");
+            throw null;
+        }
+        if (application == null) {
+            h_2.a("application");
+            throw null;
+        }
+        this.dayNumber = dayNumber;
+        // dayNumber is zero-based for display: 0 gives "Day 1 Completed". database is checked for
+        // null but not kept.
+        this.title = ViewUtils.newBuilderFrom("Day ").append(dayNumber + 1).append(" Completed").toString();
+    }
+
+    @Override
+    public void b() { }
+}
