@@ -1,6 +1,6 @@
 package app.ads;
 
-import i.p.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds eight fixed ad unit ids, reachable both through static getters and through Companion.
@@ -52,7 +52,7 @@ public final class AdUnitIds {
 
     public static final class Companion {
 
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         /**

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seltavio.weightlossin30days.R;
 
-import f.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.BeReadyBindingImpl;
 import app.databinding.DaysBinding;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Creates the generated binding class for each of the thirteen layouts registered below.
  */
-public class DataBinderMapper extends f.l.c {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     /**
      * SparseIntArray.get returns 0 for a missing key, so internal ids start at 1 and 0 means the
      * layout is not handled here. Capacity 13 equals the number of entries.
@@ -75,7 +75,7 @@ public class DataBinderMapper extends f.l.c {
     }
 
     @Override
-    public ViewDataBinding a(e_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Unregistered layout ids give 0 and skip straight to the final return null.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -180,7 +180,7 @@ public class DataBinderMapper extends f.l.c {
      * the first view's tag is checked, and every path then returns null.
      */
     @Override
-    public ViewDataBinding a(e_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -194,11 +194,42 @@ public class DataBinderMapper extends f.l.c {
         return null;
     }
 
+    /**
+     * Maps a "layout/<name>_0" tag to its layout id, as getDataBinder checks them; any other tag gives 0.
+     */
     @Override
-    public List<f.l.c> a() {
-        // A new list is built on each call and holds one f.l.l.b.a instance.
-        List<f.l.c> result = new ArrayList<f.l.c>(1);
-        result.add(new f.l.l.b.a());
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/be_ready_layout_0": return R.layout.be_ready_layout;
+            case "layout/day_complete_fragment_0": return R.layout.day_complete_fragment;
+            case "layout/days_fragment_0": return R.layout.days_fragment;
+            case "layout/exercise_details_fragment_0": return R.layout.exercise_details_fragment;
+            case "layout/fragment_notification_0": return R.layout.fragment_notification;
+            case "layout/fragment_results_0": return R.layout.fragment_results;
+            case "layout/fragment_settings_0": return R.layout.fragment_settings;
+            case "layout/fragment_tips_0": return R.layout.fragment_tips;
+            case "layout/fragment_workout_0": return R.layout.fragment_workout;
+            case "layout/list_of_exercise_fragment_0": return R.layout.list_of_exercise_fragment;
+            case "layout/main_running_exercise_fragment_0": return R.layout.main_running_exercise_fragment;
+            case "layout/rest_layout_0": return R.layout.rest_layout;
+            case "layout/user_inputs_fragment_0": return R.layout.user_inputs_fragment;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        // A new list is built on each call and holds one baseAdapters DataBinderMapperImpl instance.
+        List<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 }

@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.seltavio.weightlossin30days.R;
@@ -38,11 +40,11 @@ public class BeReadyBindingImpl extends BeReadyBinding implements IndexedClickLi
     public long mDirtyFlags;
     public final ImageView playTarget;
 
-    public BeReadyBindingImpl(f.l.e_2 bindingComponent, View root) {
+    public BeReadyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, sViewsWithIds));
     }
 
-    private BeReadyBindingImpl(f.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private BeReadyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root scrollView, 1 dayOfChallengeText, 2 itemName, 3 btnGetReady, 4 dError
         // and 5 playTarget. The 4 is the number of observed LiveData fields.
         super(bindingComponent, root, 4, (ImageView) bindings[8], (MaterialTextView) bindings[4], (MaterialTextView) bindings[1], (NestedScrollView) bindings[9], (ImageView) bindings[7], (ScrollView) bindings[0],
@@ -56,7 +58,7 @@ public class BeReadyBindingImpl extends BeReadyBinding implements IndexedClickLi
         this.playTarget.setTag(null);
         this.scrollView.setTag(null);
         this.btnGetReady.setTag(null);
-        root.setTag(f.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids are the sourceId values onItemClick switches on: 1 for the Get Ready button
         // and 2 for the play/pause image.
         this.mCallback10 = new IndexedClickListener(this, 2);
@@ -72,7 +74,7 @@ public class BeReadyBindingImpl extends BeReadyBinding implements IndexedClickLi
                 if (this.mViewModel != null)
                     check = true;
                 if (check) {
-                    this.mViewModel.onGetReadyClicked();
+                    this.mViewModel.finishReadyTimer();
                     break;
                 }
                 break;
@@ -81,7 +83,7 @@ public class BeReadyBindingImpl extends BeReadyBinding implements IndexedClickLi
                 if (this.mViewModel != null)
                     check = true;
                 if (check) {
-                    this.mViewModel.onPlayPauseClicked();
+                    this.mViewModel.toggleReadyTimer();
                     break;
                 }
                 break;
@@ -123,7 +125,7 @@ public class BeReadyBindingImpl extends BeReadyBinding implements IndexedClickLi
         // example 49 = 32 + 16 + 1.
         if ((63 & dirtyFlags) != 0) {
             if ((49 & dirtyFlags) != 0) {
-                LiveData<String> titleGetT = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<String> titleGetT = viewModel != null ? viewModel.getCurrentExerciseName() : null;
                 // Registering in slot 0 routes later title changes to onChangeTitleLiveData.
                 updateLiveDataRegistration(0, titleGetT);
                 titleText = titleGetT != null ? titleGetT.getValue() : null;
@@ -131,7 +133,7 @@ public class BeReadyBindingImpl extends BeReadyBinding implements IndexedClickLi
                 titleText = null;
             }
             if ((50 & dirtyFlags) != 0) {
-                LiveData<Long> countGetT = viewModel != null ? viewModel.getCounter() : null;
+                LiveData<Long> countGetT = viewModel != null ? viewModel.getReadyCountdown() : null;
                 updateLiveDataRegistration(1, countGetT);
                 Long countL = countGetT != null ? countGetT.getValue() : null;
                 // A counter with no value yet is shown as "0".
@@ -140,7 +142,7 @@ public class BeReadyBindingImpl extends BeReadyBinding implements IndexedClickLi
                 countText = null;
             }
             if ((52 & dirtyFlags) != 0) {
-                LiveData<String> descriptionGetT = viewModel != null ? viewModel.getDescription() : null;
+                LiveData<String> descriptionGetT = viewModel != null ? viewModel.getCurrentDescription() : null;
                 updateLiveDataRegistration(2, descriptionGetT);
                 descriptionText = descriptionGetT != null ? descriptionGetT.getValue() : null;
             } else {
@@ -148,7 +150,7 @@ public class BeReadyBindingImpl extends BeReadyBinding implements IndexedClickLi
             }
             long playingFlags = dirtyFlags & 56;
             if (playingFlags != 0) {
-                LiveData<Boolean> playingGetT = viewModel != null ? viewModel.getIsPlaying() : null;
+                LiveData<Boolean> playingGetT = viewModel != null ? viewModel.getReadyActive() : null;
                 updateLiveDataRegistration(3, playingGetT);
                 // A missing playing value unboxes to false, so the play drawable is shown.
                 boolean isPlaying = ViewDataBinding.safeUnbox(playingGetT != null ? playingGetT.getValue() : null);
@@ -167,13 +169,13 @@ public class BeReadyBindingImpl extends BeReadyBinding implements IndexedClickLi
         }
         if ((49 & dirtyFlags) != 0) {
             // The title text goes into dError, and further down the count text goes into itemName.
-            e.a.a.a.a.a(this.dError, titleText);
+            TextViewBindingAdapter.setText(this.dError, titleText);
         }
         if ((52 & dirtyFlags) != 0) {
-            e.a.a.a.a.a(this.dayOfChallengeText, descriptionText);
+            TextViewBindingAdapter.setText(this.dayOfChallengeText, descriptionText);
         }
         if ((50 & dirtyFlags) != 0) {
-            e.a.a.a.a.a(this.itemName, countText);
+            TextViewBindingAdapter.setText(this.itemName, countText);
         }
         if ((56 & dirtyFlags) != 0) {
             this.playTarget.setImageDrawable(playingGetDrawable);
@@ -203,6 +205,15 @@ public class BeReadyBindingImpl extends BeReadyBinding implements IndexedClickLi
             this.mDirtyFlags = 32;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setViewModel((MainPriroTroViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

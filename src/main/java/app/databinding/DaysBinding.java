@@ -6,7 +6,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,26 +39,26 @@ public class DaysBinding extends ProgressListBinding {
      */
     public long dirtyFlags = -1;
 
-    public DaysBinding(f.l.e_2 component, View root) {
+    public DaysBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in sViewsWithIds
-    private DaysBinding(f.l.e_2 component, View root, Object[] bindings) {
+    private DaysBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The 4 is the number of observed LiveData slots. It must match ids 0 to 3 used by
         // updateLiveDataRegistration and onFieldChange.
         super(component, root, 4, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (RecyclerView) bindings[6], (ProgressBar) bindings[5], (ProgressBar) bindings[4]);
-        titleText.setTag(null);
-        statusText.setTag(null);
+        title.setTag(null);
+        loadingText.setTag(null);
         messageText.setTag(null);
-        loadingProgress.setTag(null);
+        progressBar1.setTag(null);
         rootLayout = (CoordinatorLayout) bindings[0];
 
         rootLayout.setTag(null);
 
         // Stores this binding on the root view under a keyed tag, so it can be found again from
         // the view.
-        root.setTag(f.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -122,28 +124,28 @@ public class DaysBinding extends ProgressListBinding {
             if ((dirtyFlags & (0x34L)) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getFooterText()
-                        footerText = viewModel.getFooterText();
+                        // read viewModel.getRemainingText()
+                        footerText = viewModel.getRemainingText();
                     }
                     updateLiveDataRegistration(2, footerText);
 
 
                     if (footerText != null) {
-                        // read viewModel.getFooterText().getValue()
+                        // read viewModel.getRemainingText().getValue()
                         footerTextGet = footerText.getValue();
                     }
             }
             if ((dirtyFlags & (0x38L)) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSubtitleText()
-                        subtitleText = viewModel.getSubtitleText();
+                        // read viewModel.getCompletedText()
+                        subtitleText = viewModel.getCompletedText();
                     }
                     updateLiveDataRegistration(3, subtitleText);
 
 
                     if (subtitleText != null) {
-                        // read viewModel.getSubtitleText().getValue()
+                        // read viewModel.getCompletedText().getValue()
                         subtitleTextGet = subtitleText.getValue();
                     }
             }
@@ -152,19 +154,19 @@ public class DaysBinding extends ProgressListBinding {
 
             // Each text stays null when the view model or its LiveData is null, and the null is
             // passed through.
-            e.a.a.a.a.a(this.titleText, (CharSequence) progressTextGet);
+            TextViewBindingAdapter.setText(this.title, (CharSequence) progressTextGet);
         }
         if ((dirtyFlags & (0x38L)) != 0) {
 
-            e.a.a.a.a.a(this.statusText, (CharSequence) subtitleTextGet);
+            TextViewBindingAdapter.setText(this.loadingText, (CharSequence) subtitleTextGet);
         }
         if ((dirtyFlags & (0x34L)) != 0) {
 
-            e.a.a.a.a.a(this.messageText, (CharSequence) footerTextGet);
+            TextViewBindingAdapter.setText(this.messageText, (CharSequence) footerTextGet);
         }
         if ((dirtyFlags & (0x31L)) != 0) {
 
-            this.loadingProgress.setProgress(progressPercentGet);
+            this.progressBar1.setProgress(progressPercentGet);
         }
     }
 
@@ -180,7 +182,7 @@ public class DaysBinding extends ProgressListBinding {
         return false;
     }
     /**
-     * Slot 1 is progressText, so this bit refreshes titleText.
+     * Slot 1 is progressText, so this bit refreshes title.
      */
     public final boolean onChangeTitle(int fieldId) {
         if (fieldId == 0) {
@@ -192,7 +194,7 @@ public class DaysBinding extends ProgressListBinding {
         return false;
     }
     /**
-     * Slot 3 is subtitleText; bit 0x8 refreshes statusText.
+     * Slot 3 is subtitleText; bit 0x8 refreshes loadingText.
      */
     public final boolean onChangeSubtitle(int fieldId) {
         if (fieldId == 0) {
@@ -238,6 +240,15 @@ public class DaysBinding extends ProgressListBinding {
                 return onChangeFooter(fieldId);
             case 3 :
                 return onChangeSubtitle(fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setViewModel((DaysViewModel) variable);
+            return true;
         }
         return false;
     }

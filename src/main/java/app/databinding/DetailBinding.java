@@ -7,7 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.seltavio.weightlossin30days.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -31,14 +33,14 @@ public class DetailBinding extends DetailBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public DetailBinding(f.l.e_2 component, View root) {
+    public DetailBinding(DataBindingComponent component, View root) {
         // 6 is the array size. Slot 0 is the root, slots 3 to 5 come from sViewsWithIds, and every
         // cast must index below 6.
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in sViewsWithIds
-    private DetailBinding(f.l.e_2 component, View root, Object[] bindings) {
+    private DetailBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ImageView) bindings[3], (MaterialCardView) bindings[4], (MaterialTextView) bindings[2], (LinearLayout) bindings[5], (MaterialToolbar) bindings[1]);
         textDescription.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
@@ -47,7 +49,7 @@ public class DetailBinding extends DetailBaseBinding {
         toolbar.setTag(null);
 
         // Stores this binding on the root view under a keyed tag.
-        root.setTag(f.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -80,7 +82,7 @@ public class DetailBinding extends DetailBaseBinding {
 
         if ((dirtyFlags & (0x3L)) != 0) {
 
-            e.a.a.a.a.a((TextView) this.textDescription, (CharSequence) modelTitle);
+            TextViewBindingAdapter.setText((TextView) this.textDescription, (CharSequence) modelTitle);
             toolbar.setTitle(modelSubtitle);
         }
     }
@@ -97,6 +99,15 @@ public class DetailBinding extends DetailBaseBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed (0 in the constructor), so no change is ever accepted here.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setModel((ExerciseDetailViewModel) variable);
+            return true;
+        }
         return false;
     }
 

@@ -218,7 +218,7 @@ public class ExerciseMainBinding extends ExerciseLayoutBinding implements Indexe
 			// Each inner mask is 768 (view model or full invalidate) plus one field bit; for
 			// example, 769 = 768 + 1 for the counter.
 			if ((dirtyFlags & 769) != 0) {
-				LiveData<Integer> countData = viewModel != null ? viewModel.getCounter() : null;
+				LiveData<Integer> countData = viewModel != null ? viewModel.getRepsDoneLive() : null;
 				// Registering again on every pass moves the observer to the new LiveData when the
 				// view model has changed.
 				updateLiveDataRegistration(0, countData);
@@ -229,7 +229,7 @@ public class ExerciseMainBinding extends ExerciseLayoutBinding implements Indexe
 				counterTextcountValue = null;
 			}
 			if ((dirtyFlags & 770) != 0) {
-				LiveData<Integer> progressGoalData = viewModel != null ? viewModel.getProgressGoal() : null;
+				LiveData<Integer> progressGoalData = viewModel != null ? viewModel.getProgressMax() : null;
 				updateLiveDataRegistration(1, progressGoalData);
 				Integer progressGoal = (progressGoalData != null ? progressGoalData.getValue() : null);
 				progressGoalValue = ViewDataBinding.safeUnbox(progressGoal);
@@ -237,7 +237,7 @@ public class ExerciseMainBinding extends ExerciseLayoutBinding implements Indexe
 				progressGoalValue = 0;
 			}
 			if ((dirtyFlags & 772) != 0) {
-				LiveData<Integer> progressData = viewModel != null ? viewModel.getProgress() : null;
+				LiveData<Integer> progressData = viewModel != null ? viewModel.getElapsedSecondsLive() : null;
 				updateLiveDataRegistration(2, progressData);
 				Integer progressValue2 = (progressData != null ? progressData.getValue() : null);
 				progressValue = ViewDataBinding.safeUnbox(progressValue2);
@@ -245,7 +245,7 @@ public class ExerciseMainBinding extends ExerciseLayoutBinding implements Indexe
 				progressValue = 0;
 			}
 			if ((dirtyFlags & 776) != 0) {
-				LiveData<String> subtitleData = viewModel != null ? viewModel.getSubtitle() : null;
+				LiveData<String> subtitleData = viewModel != null ? viewModel.getHintText() : null;
 				updateLiveDataRegistration(3, subtitleData);
 				String subtitle = (subtitleData != null ? subtitleData.getValue() : null);
 				subtitleText = subtitle;
@@ -253,7 +253,7 @@ public class ExerciseMainBinding extends ExerciseLayoutBinding implements Indexe
 				subtitleText = null;
 			}
 			if ((dirtyFlags & 784) != 0) {
-				LiveData<Boolean> isExercisingData = viewModel != null ? viewModel.isExercising() : null;
+				LiveData<Boolean> isExercisingData = viewModel != null ? viewModel.getMainActive() : null;
 				updateLiveDataRegistration(4, isExercisingData);
 				// Null is read as false, so the button shows the play drawable.
 				boolean isExercisingBoolean = ViewDataBinding.safeUnbox(isExercisingData != null ? isExercisingData.getValue() : null);
@@ -268,7 +268,7 @@ public class ExerciseMainBinding extends ExerciseLayoutBinding implements Indexe
 				playPauseButtonIsExercisingJavaLangObjectNullPlayPause = null;
 			}
 			if ((dirtyFlags & 800) != 0) {
-				LiveData<String> titleData = viewModel != null ? viewModel.getTitle() : null;
+				LiveData<String> titleData = viewModel != null ? viewModel.getCurrentExerciseName() : null;
 				updateLiveDataRegistration(5, titleData);
 				String title = (titleData != null ? titleData.getValue() : null);
 				titleText = title;
@@ -312,8 +312,8 @@ public class ExerciseMainBinding extends ExerciseLayoutBinding implements Indexe
 			this.progressBar.setProgress(progressValue);
 		}
 		// Both included bindings run on every pass, whatever bits are set.
-		this.restLayout.b();
-		this.beReadyLayout.b();
+		this.restLayout.executePendingBindings();
+		this.beReadyLayout.executePendingBindings();
 	}
 
 	@Override
@@ -323,7 +323,7 @@ public class ExerciseMainBinding extends ExerciseLayoutBinding implements Indexe
 				MainPriroTroViewModel viewModel = this.viewModel;
 				boolean viewModelCast = viewModel != null;
 				if (viewModelCast) {
-					viewModel.onPlayPauseClick();
+					viewModel.toggleMainTimer();
 				}
 				break;
 			}
@@ -331,7 +331,7 @@ public class ExerciseMainBinding extends ExerciseLayoutBinding implements Indexe
 				MainPriroTroViewModel viewModel2 = this.viewModel;
 				boolean viewModelCast2 = viewModel2 != null;
 				if (viewModelCast2) {
-					viewModel2.onNextClick();
+					viewModel2.finishMainExercise();
 				}
 				break;
 			}
@@ -339,7 +339,7 @@ public class ExerciseMainBinding extends ExerciseLayoutBinding implements Indexe
 				MainPriroTroViewModel viewModel3 = this.viewModel;
 				boolean viewModelCast3 = viewModel3 != null;
 				if (viewModelCast3) {
-					viewModel3.onSkipClick();
+					viewModel3.goToPrevExercise();
 				}
 				break;
 			}
@@ -407,6 +407,15 @@ public class ExerciseMainBinding extends ExerciseLayoutBinding implements Indexe
 		super.setLifecycleOwner(lifecycleOwner);
 		this.restLayout.setLifecycleOwner(lifecycleOwner);
 		this.beReadyLayout.setLifecycleOwner(lifecycleOwner);
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (variableId == 6) {
+			setViewModel((MainPriroTroViewModel) variable);
+			return true;
+		}
+		return false;
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,13 +26,13 @@ public class ListBinding extends ListBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public ListBinding(f.l.e_2 component, View root) {
+    public ListBinding(DataBindingComponent component, View root) {
         // 4 is the root at slot 0 plus three ids at slots 1 to 3.
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in sViewsWithIds
-    private ListBinding(f.l.e_2 component, View root, Object[] bindings) {
+    private ListBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The order follows the base constructor: the recycler view at slot 2 comes before the
         // toolbar at slot 1.
         super(component, root, 0, (RecyclerView) bindings[2], (Button) bindings[3], (MaterialToolbar) bindings[1]);
@@ -39,7 +40,7 @@ public class ListBinding extends ListBaseBinding {
 
         rootLayout.setTag(null);
 
-        root.setTag(f.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -64,6 +65,11 @@ public class ListBinding extends ListBaseBinding {
                 dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TimePicker;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.seltavio.weightlossin30days.R;
@@ -27,13 +28,13 @@ public class ReminderBinding extends ReminderBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public ReminderBinding(f.l.e_2 component, View root) {
+    public ReminderBinding(DataBindingComponent component, View root) {
         // 5 is the array size: the root at slot 0 plus the ids at slots 1 to 4 below.
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in sViewsWithIds
-    private ReminderBinding(f.l.e_2 component, View root, Object[] bindings) {
+    private ReminderBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The argument order follows the base constructor, not slot order; e.g. the set button is
         // slot 4 but is passed second.
         super(component, root, 0, (MaterialCardView) bindings[1], (MaterialButton) bindings[4], (MaterialTextView) bindings[2], (TimePicker) bindings[3]);
@@ -41,7 +42,7 @@ public class ReminderBinding extends ReminderBaseBinding {
 
         rootLayout.setTag(null);
 
-        root.setTag(f.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -66,6 +67,11 @@ public class ReminderBinding extends ReminderBaseBinding {
                 dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

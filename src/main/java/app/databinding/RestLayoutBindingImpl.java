@@ -99,7 +99,7 @@ public class RestLayoutBindingImpl extends RestLayoutBinding implements IndexedC
 		// field bit; for example, 25 for the title.
 		if ((dirtyFlags & 31) != 0) {
 			if ((dirtyFlags & 25) != 0) {
-				LiveData<String> titleData = viewModel != null ? viewModel.getTitle() : null;
+				LiveData<String> titleData = viewModel != null ? viewModel.getCurrentExerciseName() : null;
 				updateLiveDataRegistration(0, titleData);
 				String title = (titleData != null ? titleData.getValue() : null);
 				titleTextValue = title;
@@ -107,7 +107,7 @@ public class RestLayoutBindingImpl extends RestLayoutBinding implements IndexedC
 				titleTextValue = null;
 			}
 			if ((dirtyFlags & 26) != 0) {
-				LiveData<Boolean> isExercisingWithoutRestData = viewModel != null ? viewModel.isExercisingWithoutRest() : null;
+				LiveData<Boolean> isExercisingWithoutRestData = viewModel != null ? viewModel.getRestActive() : null;
 				updateLiveDataRegistration(1, isExercisingWithoutRestData);
 				// Null is read as false and shows the play drawable.
 				boolean isExercisingWithoutRestBoolean = ViewDataBinding.safeUnbox(isExercisingWithoutRestData != null ? isExercisingWithoutRestData.getValue() : null);
@@ -121,7 +121,7 @@ public class RestLayoutBindingImpl extends RestLayoutBinding implements IndexedC
 				isExercisingWithoutRestPlayPause = null;
 			}
 			if ((dirtyFlags & 28) != 0) {
-				LiveData<Long> timerData = viewModel != null ? viewModel.getTimer() : null;
+				LiveData<Long> timerData = viewModel != null ? viewModel.getRestCountdownLive() : null;
 				updateLiveDataRegistration(2, timerData);
 				Long timerTextlong = (timerData != null ? timerData.getValue() : null);
 				// A missing timer value is shown as "0".
@@ -160,7 +160,7 @@ public class RestLayoutBindingImpl extends RestLayoutBinding implements IndexedC
 				MainPriroTroViewModel viewModel = this.viewModel;
 				boolean viewModelCast = viewModel != null;
 				if (viewModelCast) {
-					viewModel.onRestartClick();
+					viewModel.finishRestTimer();
 				}
 				break;
 			}
@@ -168,7 +168,7 @@ public class RestLayoutBindingImpl extends RestLayoutBinding implements IndexedC
 				MainPriroTroViewModel viewModel2 = this.viewModel;
 				boolean viewModelCast2 = viewModel2 != null;
 				if (viewModelCast2) {
-					viewModel2.onRestPlayPauseClick();
+					viewModel2.toggleRestTimer();
 				}
 				break;
 			}
@@ -209,6 +209,15 @@ public class RestLayoutBindingImpl extends RestLayoutBinding implements IndexedC
 			default:
 				return false;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (variableId == 6) {
+			setViewModel((MainPriroTroViewModel) variable);
+			return true;
+		}
+		return false;
 	}
 
 	@Override

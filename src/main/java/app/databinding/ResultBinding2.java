@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.seltavio.weightlossin30days.R;
@@ -25,13 +26,13 @@ public class ResultBinding2 extends ResultBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public ResultBinding2(f.l.e_2 component, View root) {
+    public ResultBinding2(DataBindingComponent component, View root) {
         // 7 is the root at slot 0 plus six ids at slots 1 to 6.
         this(component, root, ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in sViewsWithIds
-    private ResultBinding2(f.l.e_2 component, View root, Object[] bindings) {
+    private ResultBinding2(DataBindingComponent component, View root, Object[] bindings) {
         // The order follows the base constructor: range_tv is slot 4, yet it is passed third,
         // before result_tv at slot 1.
         super(component, root, 0, (MaterialButton) bindings[5], (LinearLayout) bindings[6], (MaterialTextView) bindings[4], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2], (MaterialTextView) bindings[3]);
@@ -39,7 +40,7 @@ public class ResultBinding2 extends ResultBaseBinding {
 
         rootLayout.setTag(null);
 
-        root.setTag(f.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -64,6 +65,11 @@ public class ResultBinding2 extends ResultBaseBinding {
                 dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

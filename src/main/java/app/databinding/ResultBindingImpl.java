@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.seltavio.weightlossin30days.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -46,11 +48,11 @@ public class ResultBindingImpl extends ResultBinding {
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public ResultBindingImpl(f.l.e_2 bindingComponent, View root) {
+    public ResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, sViewsWithIds));
     }
 
-    private ResultBindingImpl(f.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialTextView) bindings[6], (MaterialTextView) bindings[3], (MaterialTextView) bindings[1], (ImageView) bindings[13], (ImageView) bindings[11], (HorizontalScrollView) bindings[8],
                 (LinearLayout) bindings[14], (ImageView) bindings[10], (MaterialTextView) bindings[7], (ImageView) bindings[4], (MaterialTextView) bindings[12], (MaterialTextView) bindings[5], (MaterialToolbar) bindings[2],
                 (MaterialTextView) bindings[9]);
@@ -58,7 +60,7 @@ public class ResultBindingImpl extends ResultBinding {
         this.dayComplete.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(f.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -80,11 +82,11 @@ public class ResultBindingImpl extends ResultBinding {
         // 3 combines bit 1 (view model set) and bit 2 (full invalidate).
         long viewModelFlags = dirtyFlags & 3;
         if (viewModelFlags != 0 && viewModel != null) {
-            returDayTitle = viewModel.getDayTitle();
+            returDayTitle = viewModel.getTitle();
         }
         // With a null view model, the title stays null but is still passed on for dayComplete.
         if (viewModelFlags != 0) {
-            e.a.a.a.a.a(this.dayComplete, returDayTitle);
+            TextViewBindingAdapter.setText(this.dayComplete, returDayTitle);
         }
     }
 
@@ -105,6 +107,15 @@ public class ResultBindingImpl extends ResultBinding {
             this.mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setViewModel((DayCompleteViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

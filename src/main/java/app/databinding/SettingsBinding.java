@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.seltavio.weightlossin30days.R;
@@ -25,13 +26,13 @@ public class SettingsBinding extends SettingsBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public SettingsBinding(f.l.e_2 component, View root) {
+    public SettingsBinding(DataBindingComponent component, View root) {
         // 20 is the root at slot 0 plus 19 ids at slots 1 to 19.
         this(component, root, ViewDataBinding.mapBindings(component, root, 20, sIncludes, sViewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in sViewsWithIds
-    private SettingsBinding(f.l.e_2 component, View root, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The casts follow the base constructor's name order, so the slots jump around: about card
         // 2, about icon 3, feedback card 8, notification card 5.
         super(component, root, 0, (ConstraintLayout) bindings[2], (ImageView) bindings[3], (ConstraintLayout) bindings[8], (ImageView) bindings[9], (ImageView) bindings[6], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[11], (ImageView) bindings[12], (ConstraintLayout) bindings[17], (ImageView) bindings[18], (ConstraintLayout) bindings[14], (ImageView) bindings[15], (MaterialTextView) bindings[4], (MaterialTextView) bindings[10], (MaterialTextView) bindings[7], (MaterialTextView) bindings[13], (MaterialTextView) bindings[19], (MaterialTextView) bindings[16], (MaterialToolbar) bindings[1]);
@@ -39,7 +40,7 @@ public class SettingsBinding extends SettingsBaseBinding {
 
         rootLayout.setTag(null);
 
-        root.setTag(f.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -64,6 +65,11 @@ public class SettingsBinding extends SettingsBaseBinding {
                 dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.seltavio.weightlossin30days.R;
@@ -25,20 +26,20 @@ public class TipsBinding extends TipsBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public TipsBinding(f.l.e_2 component, View root) {
+    public TipsBinding(DataBindingComponent component, View root) {
         // 6 is the root at slot 0 plus five ids at slots 1 to 5.
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in sViewsWithIds
-    private TipsBinding(f.l.e_2 component, View root, Object[] bindings) {
+    private TipsBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Diettip is slot 4 but is passed first, to match the base constructor order.
         super(component, root, 0, (CardView) bindings[4], (CardView) bindings[2], (LinearLayout) bindings[5], (MaterialToolbar) bindings[1], (CardView) bindings[3]);
         rootLayout = (ConstraintLayout) bindings[0];
 
         rootLayout.setTag(null);
 
-        root.setTag(f.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -63,6 +64,11 @@ public class TipsBinding extends TipsBaseBinding {
                 dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.seltavio.weightlossin30days.R;
 
-import f.t.k;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action to the exercise list, carrying optional dayNumber, dayCounter and dayProgress
  * arguments.
  */
-public class ActionToListOfExercise implements k {
+public class ActionToListOfExercise implements NavDirections {
 
     @SuppressWarnings("unused")
     public ActionToListOfExercise(){}
@@ -27,6 +27,16 @@ public class ActionToListOfExercise implements k {
      */
     public ActionToListOfExercise setDayNumber(@SuppressWarnings("SameParameterValue") int dayNumber) {
         this.arguments.put("dayNumber", dayNumber);
+        return this;
+    }
+
+    public ActionToListOfExercise setDayCounter(int dayCounter) {
+        this.arguments.put("dayCounter", dayCounter);
+        return this;
+    }
+
+    public ActionToListOfExercise setDayProgress(int dayProgress) {
+        this.arguments.put("dayProgress", dayProgress);
         return this;
     }
 
@@ -46,7 +56,7 @@ public class ActionToListOfExercise implements k {
     public final HashMap arguments = new HashMap();
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         @SuppressWarnings("Destructuring") Bundle result = new Bundle();
         if (this.arguments.containsKey("dayNumber")) {
             int dayNumber = (int)this.arguments.get("dayNumber");
@@ -64,7 +74,7 @@ public class ActionToListOfExercise implements k {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_daysFragment_to_listOfExerciseFragment;
     }
 
@@ -100,14 +110,14 @@ public class ActionToListOfExercise implements k {
         result = 31 * result + this.getDayNumber();
         result = 31 * result + this.getDayCounter();
         result = 31 * result + this.getDayProgress();
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @NonNull
     @Override
     public String toString() {
-        return "ActionDaysFragmentToListOfExerciseFragment(actionId=" + this.b() + "){dayNumber=" + this.getDayNumber() + ", dayCounter=" + this.getDayCounter() + ", dayProgress=" + this.getDayProgress() + '}';
+        return "ActionDaysFragmentToListOfExerciseFragment(actionId=" + this.getActionId() + "){dayNumber=" + this.getDayNumber() + ", dayCounter=" + this.getDayCounter() + ", dayProgress=" + this.getDayProgress() + '}';
     }
 
 }

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 
 import com.seltavio.weightlossin30days.R;
 
-import f.t.k;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Navigation action to the rest screen, carrying an optional dayNumber argument.
  */
-public class ActionToRest implements k {
+public class ActionToRest implements NavDirections {
 
     @SuppressWarnings("unused")
     public ActionToRest(){}
@@ -33,7 +33,7 @@ public class ActionToRest implements k {
     public final HashMap arguments = new HashMap();
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         @SuppressWarnings("Destructuring") Bundle result = new Bundle();
         if (this.arguments.containsKey("dayNumber")) {
             int dayNumber = (int)this.arguments.get("dayNumber");
@@ -63,18 +63,18 @@ public class ActionToRest implements k {
         // With action id a, this gives 31·(31 + dayNumber) + a; dayNumber 3 gives 1,054 + a.
         int result = 1;
         result = 31 * result + this.getDayNumber();
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @NonNull
     @Override
     public String toString() {
-        return "ActionDaysFragmentToRestFragment(actionId=" + this.b() + "){dayNumber=" + this.getDayNumber() + '}';
+        return "ActionDaysFragmentToRestFragment(actionId=" + this.getActionId() + "){dayNumber=" + this.getDayNumber() + '}';
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_daysFragment_to_restFragment;
     }
 }

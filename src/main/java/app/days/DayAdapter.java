@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seltavio.weightlossin30days.R;
 import com.seltavio.weightlossin30days.ui.days.DayData;
 
-import i.l;
-import i.m.d_2;
-import i.p.b.r;
-import i.p.c.h_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,22 +27,22 @@ public final class DayAdapter extends RecyclerView.Adapter {
 
     // Wraps the callback invoked with (position, completed flag, counter, progress) of a clicked day
     public static final class DayClickHandler {
-        public final r<Integer, Boolean, Integer,Integer, l> listener;
+        public final Function4<Integer, Boolean, Integer,Integer, Unit> listener;
 
-        public DayClickHandler(r<? super Integer, ? super Boolean, ? super Integer, ? super Integer, l> clickListener) {
+        public DayClickHandler(Function4<? super Integer, ? super Boolean, ? super Integer, ? super Integer, Unit> clickListener) {
             if (clickListener == null) {
-                h_2.a("clickListener");
+                Intrinsics.checkNotNullParameter(clickListener, "clickListener");
                 throw null;
             }
 
-            this.listener = (r<Integer, Boolean, Integer, Integer, l>) clickListener;
+            this.listener = (Function4<Integer, Boolean, Integer, Integer, Unit>) clickListener;
         }
     }
 
     /**
      * Item count, binding and clicks all read whichever list this field holds at that moment.
      */
-    public List<DayData> days = d_2.m;
+    public List<DayData> days = CollectionsKt.emptyList();
     public final DayClickHandler clickListener;
     public static final class DayViewHolder extends RecyclerView.ViewHolder {
         public final TextView dayNumberText;
@@ -56,24 +56,24 @@ public final class DayAdapter extends RecyclerView.Adapter {
         public DayViewHolder(View itemView) {
             super(itemView);
             if (itemView == null) {
-                h_2.a("itemView");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
                 throw null;
             }
 
             View selectView = itemView.findViewById(R.id.dayNumber);
-            h_2.a((Object)selectView, "itemView.findViewById(R.id.dayNumber)");
+            Intrinsics.checkNotNullExpressionValue((Object)selectView, "itemView.findViewById(R.id.dayNumber)");
             this.dayNumberText = (TextView)selectView;
 
             View view = itemView.findViewById(R.id.restImage);
-            h_2.a((Object)view, "itemView.findViewById(R.id.restImage)");
+            Intrinsics.checkNotNullExpressionValue((Object)view, "itemView.findViewById(R.id.restImage)");
             this.restImageView = (ImageView)view;
 
             View selectProgress = itemView.findViewById(R.id.progress_day);
-            h_2.a((Object)selectProgress, "itemView.findViewById(R.id.progress_day)");
+            Intrinsics.checkNotNullExpressionValue((Object)selectProgress, "itemView.findViewById(R.id.progress_day)");
             this.progressBar = (ProgressBar)selectProgress;
 
             View tickView = itemView.findViewById(R.id.tickImage);
-            h_2.a((Object)tickView, "itemView.findViewById(R.id.tickImage)");
+            Intrinsics.checkNotNullExpressionValue((Object)tickView, "itemView.findViewById(R.id.tickImage)");
             this.tickImageView = (ImageView)tickView;
         }
     }
@@ -86,20 +86,20 @@ public final class DayAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (parent == null) {
-        h_2.a("parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         throw null;
       }
         // attachToRoot is false because RecyclerView attaches item views itself; passing parent
         // still gives the view its layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.day_item, parent, false);
-        h_2.a((Object)view, "view");
+        Intrinsics.checkNotNullExpressionValue((Object)view, "view");
         return (RecyclerView.ViewHolder)new DayViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
       if (holder == null) {
-        h_2.a("holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         throw null;
       }
 
@@ -138,7 +138,7 @@ public final class DayAdapter extends RecyclerView.Adapter {
 
     public DayAdapter(DayClickHandler clickListener) {
       if (clickListener == null) {
-        h_2.a("clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         throw null;
       }
       this.clickListener = clickListener;

@@ -2,7 +2,7 @@ package app.days;
 
 import android.view.View;
 
-import i.p.b.r;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Sends the adapter position, not dayNumber, with the completed, counter and progress values read
@@ -22,12 +22,12 @@ public final class DayItemClickListener implements View.OnClickListener {
         dayAdapter = this.adapter;
         index = this.position;
         int progress = dayAdapter.days.get(index).progress;
-        r listenerFunction = (r)handler.listener;
+        Function4 listenerFunction = (Function4)handler.listener;
         Integer positionArg = index;
         Boolean completedArg = completed;
         Integer counterArg = counter;
         Integer progressArg = progress;
-        listenerFunction.a(positionArg, completedArg, counterArg, progressArg);
+        listenerFunction.invoke(positionArg, completedArg, counterArg, progressArg);
     }
 
     public final DayAdapter adapter;

@@ -4,25 +4,25 @@ import android.app.Application;
 
 import app.data.days.DaysDao;
 
-import f.p.y;
-import f.p.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a DaysViewModel from the DAO and application held here.
  */
-public final class DayViewModelFactory implements z.b {
+public final class DayViewModelFactory implements ViewModelProvider.Factory {
     public final DaysDao dataSource;
     public final Application application;
 
     @NotNull
     @Override
-    public <T extends y> T a(@NotNull Class<T> modelClass) {
+    public <T extends ViewModel> T create(@NotNull Class<T> modelClass) {
         if (modelClass == null) {
-            h_2.a("modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             throw null;
         }
 
@@ -37,12 +37,12 @@ public final class DayViewModelFactory implements z.b {
     public DayViewModelFactory(@NotNull DaysDao dataSource,
                                @NotNull Application application) {
         if (dataSource == null) {
-            h_2.a("dataSource");
+            Intrinsics.checkNotNullParameter(dataSource, "dataSource");
             throw null;
         }
 
         if (application == null) {
-            h_2.a("application");
+            Intrinsics.checkNotNullParameter(application, "application");
             throw null;
         }
 

@@ -2,13 +2,15 @@ package app.exercise;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import com.seltavio.weightlossin30days.ui.listofexercise.ExerciseDetailData;
 
-import i.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ExerciseDetailViewModel extends f.p.a {
+public final class ExerciseDetailViewModel extends AndroidViewModel {
     public String title;
     public String subtitle;
 
@@ -30,12 +32,12 @@ public final class ExerciseDetailViewModel extends f.p.a {
       // Java requires super first, so application reaches the superclass before its null check.
       super(application);
       if (data == null) {
-        h_2.a("data");
+        Intrinsics.checkNotNullParameter(data, "data");
         throw null;
       }
 
       if (application == null) {
-          h_2.a("application");
+          Intrinsics.checkNotNullParameter(application, "application");
           throw null;
       }
 

@@ -4,25 +4,25 @@ import android.app.Application;
 
 import com.seltavio.weightlossin30days.ui.listofexercise.ExerciseDetailData;
 
-import f.p.y;
-import f.p.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Hands one ExerciseDetailData array to each ExerciseDetailViewModel it creates.
  */
-public final class ExerciseDetailViewModelFactory implements z.b {
+public final class ExerciseDetailViewModelFactory implements ViewModelProvider.Factory {
     public final ExerciseDetailData[] exerciseDetails;
     public final Application application;
 
     @NotNull
     @Override
-    public <T extends y> T a(@NotNull Class<T> modelClass) {
+    public <T extends ViewModel> T create(@NotNull Class<T> modelClass) {
         if (modelClass == null) {
-            h_2.a("modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             throw null;
         }
 
@@ -37,11 +37,11 @@ public final class ExerciseDetailViewModelFactory implements z.b {
     public ExerciseDetailViewModelFactory(@NotNull ExerciseDetailData[] exerciseDetails,
                                           @NotNull Application application) {
       if (exerciseDetails == null) {
-          h_2.a("data");
+          Intrinsics.checkNotNullParameter(exerciseDetails, "data");
           throw null;
       }
       if (application == null) {
-          h_2.a("application");
+          Intrinsics.checkNotNullParameter(application, "application");
           throw null;
       }
       // The cast makes no copy, so every view model created shares this same array with the

@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 
 import com.seltavio.weightlossin30days.ui.listofexercise.ExerciseDetailData;
 
-import app.common.text.util.StringHelper;
+import app.helpers.ViewUtils;
 
-import f.t.e_2;
+import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 import java.util.HashMap;
 
 @SuppressWarnings("Destructuring")
-public class ExerciseDetailsArgs implements e_2 {
+public class ExerciseDetailsArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("Destructuring")
@@ -95,7 +95,7 @@ public class ExerciseDetailsArgs implements e_2 {
     @Override
     public String toString() {
         // StringBuilder.append(Object) prints the array's identity string, not its elements.
-        StringBuilder builder = StringHelper.newBuilderFrom("ExerciseDetailsArgs{exerciseDetail=")
+        StringBuilder builder = ViewUtils.newBuilderFrom("ExerciseDetailsArgs{exerciseDetail=")
             .append(this.getExerciseDetail()).append("}");
         String result = builder.toString();
         return result;

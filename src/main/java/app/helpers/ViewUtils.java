@@ -1,21 +1,13 @@
 package app.helpers;
 
 import android.app.Activity;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltavio.weightlossin30days.ui.listofexercise.ListOfExerciseFragment;
 
-import g.d.b.b.c.h.h_2;
-import g.d.b.b.f.a.ts1;
-import g.d.b.b.f.f.l0;
-
-import java.util.LinkedHashMap;
-import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -38,30 +30,6 @@ public class ViewUtils {
     }
 
     /**
-     * The returned exception carries neither the message nor the cause; both go only to h_2.c.
-     */
-    public static RemoteException createRemoteException(String message, Throwable cause) {
-        h_2.c(message, cause);
-        return new RemoteException();
-    }
-
-    public static g.d.b.b.d.a readBinderFromParcel(Parcel parcel) {
-        // Wraps the strong binder, then recycles the parcel
-        g.d.b.b.d.a result = g.d.b.b.d.a.a_2.a(parcel.readStrongBinder());
-        // The binder must be read before recycling, and the caller must not use the parcel after
-        // this returns.
-        parcel.recycle();
-        return result;
-    }
-
-    public static Object getListItemLogged(l0 type, int size, List items, int index) {
-        // Runs before the lookup, so it still happens when index is out of range and get throws
-        // IndexOutOfBoundsException.
-        h_2.a(type.name(), size, items);
-        return items.get(index);
-    }
-
-    /**
      * Capacity is only the initial size. The builder grows past it, but a negative value throws
      * NegativeArraySizeException. Example: (16, "Day ", 5) gives "Day 5".
      */
@@ -81,18 +49,9 @@ public class ViewUtils {
         return new StringBuilder(capacity).append(a).append(b).append(c).toString();
     }
 
-    /**
-     * Helpers that take a builder append to it in place, and the returned string holds its whole
-     * content, not just the new text.
-     */
-    public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
-        return builder.toString();
-    }
-
     public static String getStringFromResources(ListOfExerciseFragment fragment, String key, int resId) {
-        Activity activity = fragment.B0();
-        i.p.c.h_2.a(activity, key);
+        Activity activity = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, key);
         // Throws Resources.NotFoundException when resId does not name a string resource.
         return activity.getResources().getString(resId);
     }
@@ -132,15 +91,6 @@ public class ViewUtils {
         return new StringBuilder().append(text);
     }
 
-    public static void putMapEntry(String value, String message, ts1 task, String taskMessage, LinkedHashMap target, String key, ts1 recorder) {
-        // Checks both values, then stores the recorder under the key
-        h_2.a((Object) value, message);
-        h_2.a(task, taskMessage);
-        // The recorder is stored, not task. An existing key keeps its place in the LinkedHashMap
-        // and only its value is replaced.
-        target.put(key, recorder);
-    }
-
     /**
      * The builder still holds the appended fragment text after logging.
      */
@@ -168,14 +118,14 @@ public class ViewUtils {
     }
 
     public static int[] getIntArrayFromResources(ListOfExerciseFragment fragment, String key, int resId) {
-        Activity activity = fragment.B0();
-        i.p.c.h_2.a(activity, key);
+        Activity activity = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, key);
         return activity.getResources().getIntArray(resId);
     }
 
     public static String[] getStringArrayFromResources(ListOfExerciseFragment fragment, String key, int resId) {
-        Activity activity = fragment.B0();
-        i.p.c.h_2.a(activity, key);
+        Activity activity = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, key);
         return activity.getResources().getStringArray(resId);
     }
 }

@@ -1,10 +1,10 @@
 package app.viewmodel;
 
-import f.p.y;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Adds no fields or methods; all behavior comes from y.
+ * Adds no fields or methods; all behavior comes from ViewModel.
  */
-public final class AppViewModel extends y {
+public final class AppViewModel extends ViewModel {
 
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import i.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,19 +34,19 @@ public final class AnimationLoader  {
 	 */
 	public AnimationLoader(String id, TypedArray arr, int durationMs, boolean loop, ImageView view, Context context) {
 		if (id == null) {
-			h_2.a("id");
+			Intrinsics.checkNotNullParameter(id, "id");
 			throw null;
 		}
 		if (arr == null) {
-			h_2.a("arr");
+			Intrinsics.checkNotNullParameter(arr, "arr");
 			throw null;
 		}
 		if (view == null) {
-			h_2.a("view");
+			Intrinsics.checkNotNullParameter(view, "view");
 			throw null;
 		}
 		if (context == null) {
-			h_2.a("context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			throw null;
 		}
 		this.animationId = id;
@@ -91,7 +91,7 @@ public final class AnimationLoader  {
 		this.animation = animator;
 		g.c.a.a.a gif = this.animation;
 		if (gif == null) {
-			h_2.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 		gif.a(this.animationId);

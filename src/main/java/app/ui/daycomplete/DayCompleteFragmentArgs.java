@@ -6,7 +6,7 @@ import app.helpers.ViewUtils;
 
 import java.util.HashMap;
 
-public class DayCompleteFragmentArgs implements f.t.e_2 {
+public class DayCompleteFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

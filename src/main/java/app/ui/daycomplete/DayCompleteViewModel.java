@@ -2,12 +2,14 @@ package app.ui.daycomplete;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import app.data.days.DaysDao;
 import app.helpers.ViewUtils;
 
-import i.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DayCompleteViewModel extends f.p.a {
+public final class DayCompleteViewModel extends AndroidViewModel {
     public final int dayNumber;
 
     public String title;
@@ -18,11 +20,11 @@ public final class DayCompleteViewModel extends f.p.a {
     public DayCompleteViewModel(final int dayNumber, DaysDao database, Application application) {
         super(application);
         if (database == null) {
-            h_2.a("database");
+            Intrinsics.checkNotNullParameter(database, "database");
             throw null;
         }
         if (application == null) {
-            h_2.a("application");
+            Intrinsics.checkNotNullParameter(application, "application");
             throw null;
         }
         this.dayNumber = dayNumber;
@@ -32,5 +34,5 @@ public final class DayCompleteViewModel extends f.p.a {
     }
 
     @Override
-    public void b() { }
+    public void onCleared() { }
 }

@@ -11,7 +11,7 @@ import app.helpers.ViewUtils;
 
 import com.seltavio.weightlossin30days.ui.daycomplete.DayCompleteFragment;
 
-import i.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the store listing for this app, then stores "isRatingDone" as true and dismisses the
@@ -25,11 +25,11 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
         // The market: URI needs a store app; without one, ActivityNotFoundException switches to
         // the web URL of the same listing. A null activity puts the text "null" in the id.
         try {
-            Activity activity = this.fragment.h();
-            fragment.a(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + (activity != null ? activity.getPackageName() : null))));
+            Activity activity = this.fragment.getActivity();
+            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + (activity != null ? activity.getPackageName() : null))));
         } catch (ActivityNotFoundException unused) {
-            Activity activity = this.fragment.h();
-            this.fragment.a(new Intent("android.intent.action.VIEW", Uri.parse(ViewUtils.newBuilderFrom("http://play.google.com/store/apps/details?id=")
+            Activity activity = this.fragment.getActivity();
+            this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ViewUtils.newBuilderFrom("http://play.google.com/store/apps/details?id=")
                     .append(activity != null ? activity.getPackageName() : null).toString())));
         }
         DayCompleteFragment dayCompleteFragment = this.fragment;
@@ -38,7 +38,7 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
         SharedPreferences sharedPreferences = dayCompleteFragment.sharedPreferences;
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
-            h_2.a((Object) edit, "sharedPreferences.edit()");
+            Intrinsics.checkNotNullExpressionValue((Object) edit, "sharedPreferences.edit()");
             // The new editor is stored on the fragment and then read back from there.
             dayCompleteFragment.edit = edit;
             SharedPreferences.Editor editor = this.fragment.edit;
@@ -52,13 +52,13 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
                     dialog.dismiss();
                     return;
                 }
-                h_2.b("edit");
+                Intrinsics.throwUninitializedPropertyAccessException("edit");
                 throw null;
             }
-            h_2.b("edit");
+            Intrinsics.throwUninitializedPropertyAccessException("edit");
             throw null;
         }
-        h_2.b("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 

@@ -5,16 +5,16 @@ import android.os.Bundle;
 import com.seltavio.weightlossin30days.R;
 import com.seltavio.weightlossin30days.ui.listofexercise.ExerciseDetailData;
 
-import f.t.k;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
 
 /**
- * Action to the exercise details screen; b() gives its action id and a() its argument bundle, with
+ * Action to the exercise details screen; getActionId() gives its action id and getArguments() its argument bundle, with
  * one required array.
  */
-public class ActionToExerciseDetails implements k {
+public class ActionToExerciseDetails implements NavDirections {
 
     /*
      *  Parcelable array passed as the argument*/
@@ -26,20 +26,20 @@ public class ActionToExerciseDetails implements k {
 
     public ActionToExerciseDetails(ExerciseDetailData[] exerciseDetail, NavArgsMarker __navArgsMarker__DONOTUSE__) {
         if (exerciseDetail == null) {
-            // Null is rejected here, so the key is always present and a() always writes it.
+            // Null is rejected here, so the key is always present and getArguments() always writes it.
             throw new IllegalArgumentException("Argument \"exerciseDetail\" is marked as non-null but was passed a null value.");
         }
         arguments.put("exerciseDetail", exerciseDetail);
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_listOfExerciseFragment_to_exerciseDetails;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (arguments.containsKey("exerciseDetail")) {
             ExerciseDetailData[] exerciseDetail = (ExerciseDetailData[]) arguments.get("exerciseDetail");
@@ -76,13 +76,13 @@ public class ActionToExerciseDetails implements k {
         result = 31 * result + Arrays.hashCode(getExerciseDetail());
         // The action id is mixed in, so two actions with the same array but different ids hash
         // apart.
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionListOfExerciseFragmentToExerciseDetails(actionId=" + b() + "){" +
+        return "ActionListOfExerciseFragmentToExerciseDetails(actionId=" + getActionId() + "){" +
                 "exerciseDetail=" + getExerciseDetail() +
                 "}";
     }

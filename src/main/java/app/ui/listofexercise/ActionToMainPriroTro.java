@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.seltavio.weightlossin30days.R;
 import com.seltavio.weightlossin30days.ui.listofexercise.ExerciseListData;
 
-import f.t.k;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Action to the main running exercise screen, carrying the exercise list and the day number.
  */
-public class ActionToMainPriroTro implements k {
+public class ActionToMainPriroTro implements NavDirections {
 
     /*
      * Parcelable Array*/
@@ -41,13 +41,13 @@ public class ActionToMainPriroTro implements k {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_listOfExerciseFragment_to_mainPriroTroFragment;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (arguments.containsKey("excList")) {
             ExerciseListData[] excList = (ExerciseListData[]) arguments.get("excList");
@@ -91,13 +91,13 @@ public class ActionToMainPriroTro implements k {
         // Hashed in order: list contents, day number, then action id.
         result = 31 * result + Arrays.hashCode(getExcList());
         result = 31 * result + getDayNumber();
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionListOfExerciseFragmentToMainPriroTroFragment(actionId=" + b() + "){" +
+        return "ActionListOfExerciseFragmentToMainPriroTroFragment(actionId=" + getActionId() + "){" +
                 "excList=" + getExcList() +
                 ", dayNumber=" + getDayNumber() +
                 "}";

@@ -15,7 +15,7 @@ public final class ExerciseItemClickListener implements View.OnClickListener {
         int clickedPosition = this.position;
         // Sends the position captured when the row was bound, not the row's current adapter
         // position.
-        holder.callback.a(clickedPosition);
+        holder.callback.invoke(clickedPosition);
 
 
     }

@@ -18,8 +18,10 @@ import app.ui.animation.AnimationLoader;
 import com.seltavio.weightlossin30days.R;
 import com.seltavio.weightlossin30days.ui.listofexercise.ExerciseListData;
 
-import i.p.b.l;
-import i.p.c.h_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -59,16 +61,16 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseList
         public ExerciseViewHolder(View itemView) {
             super(itemView);
             View child = itemView.findViewById(R.id.exercise_name);
-            h_2.a(child, "itemView.findViewById(R.id.exercise_name)");
+            Intrinsics.checkNotNullExpressionValue(child, "itemView.findViewById(R.id.exercise_name)");
             this.exerciseName = (TextView) child;
             child = itemView.findViewById(R.id.listCard);
-            h_2.a(child, "itemView.findViewById(R.id.listCard)");
+            Intrinsics.checkNotNullExpressionValue(child, "itemView.findViewById(R.id.listCard)");
             this.listCard = (CardView) child;
             child = itemView.findViewById(R.id.cycles);
-            h_2.a(child, "itemView.findViewById(R.id.cycles)");
+            Intrinsics.checkNotNullExpressionValue(child, "itemView.findViewById(R.id.cycles)");
             this.cycles = (TextView) child;
             child = itemView.findViewById(R.id.anim_image);
-            h_2.a(child, "itemView.findViewById(R.id.anim_image)");
+            Intrinsics.checkNotNullExpressionValue(child, "itemView.findViewById(R.id.anim_image)");
             this.animImage = (ImageView) child;
         }
     }
@@ -85,7 +87,7 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseList
     public void onBindViewHolder(ExerciseViewHolder holder, int position) {
         ExerciseViewHolder holder_ = holder;
         if (holder_ == null) {
-            h_2.a("holder");
+            Intrinsics.checkNotNullParameter(holder_, "holder");
             throw null;
         }
 
@@ -99,14 +101,14 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseList
         CharSequence nameText = holder_.getExerciseName().getText();
         Context currentContext = context;
         if (currentContext == null) {
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         // Compared against the text just set, so the plank string must match the name in
         // excListArray exactly. Plank gets a timed label, e.g. a cycle value of 30 gives "time -
         // 30 Sec"; any other exercise gives "cycles - 30".
-        if (h_2.a((Object) nameText, (Object) currentContext.getResources().getString(R.string.plank))) {
+        if (Intrinsics.areEqual((Object) nameText, (Object) currentContext.getResources().getString(R.string.plank))) {
             TextView cyclesView = holder_.getCycles();
             StringBuilder builder = ViewUtils.newBuilderFrom("time - ");
             builder.append(dayData.excCycleArray[position]);
@@ -128,7 +130,7 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseList
 
         Context resourcesContext = context;
         if (resourcesContext == null) {
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -141,22 +143,22 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseList
 
         if (drawableRes == null) {
 
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        h_2.a(drawableRes, "dayData.excNameExcDrawab\u2026excListArray[position]]!!");
+        Intrinsics.checkNotNullExpressionValue(drawableRes, "dayData.excNameExcDrawab\u2026excListArray[position]]!!");
         // The value is an array resource id, opened as a TypedArray and handed to the loader.
         int arrayId = ((Number) drawableRes).intValue();
         animArray = resources.obtainTypedArray(arrayId);
-        h_2.a(animArray, "context!!.resources.obta\u2026xcListArray[position]]!!)");
+        Intrinsics.checkNotNullExpressionValue(animArray, "context!!.resources.obta\u2026xcListArray[position]]!!)");
         /**
          *the animation to load for listview of exercise
          */
         ImageView animImage = holder_.animImage;
         Context animContext = context;
         if (animContext == null) {
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // A new loader is built on every bind and stored in the shared field, so the field only
@@ -165,7 +167,7 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseList
 
         AnimationLoader anim = animation;
         if (anim == null) {
-            h_2.b("anim");
+            Intrinsics.throwUninitializedPropertyAccessException("anim");
             throw null;
         }
         anim.load();
@@ -178,7 +180,7 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseList
     @Override
     public ExerciseViewHolder onCreateViewHolder(ViewGroup parent, int position) {
         if (parent == null) {
-            h_2.a("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         }
         // Not attached to the parent here, since RecyclerView adds the row itself.
@@ -198,15 +200,15 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseList
 
     public static final class ClickCallbackHolder {
 
-        public final l<Integer, i.l> callback;
+        public final Function1<Integer, Unit> callback;
 
-        public ClickCallbackHolder(l<? super Integer, i.l> clickListener) {
+        public ClickCallbackHolder(Function1<? super Integer, Unit> clickListener) {
+            super();
             if (clickListener == null) {
-                h_2.a("clickListener");
+                Intrinsics.checkNotNullParameter(clickListener, "clickListener");
                 throw null;
             }
-            super();
-            this.callback = (l<Integer, i.l>) clickListener;
+            this.callback = (Function1<Integer, Unit>) clickListener;
 
         }
     }
@@ -215,13 +217,13 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseList
      * The handler is required and kept for every click listener made during binding.
      */
     public ExerciseListAdapter(ClickCallbackHolder clickHandler) {
+        super();
         if (clickHandler == null) {
-            h_2.a("clickListener");
+            Intrinsics.checkNotNullParameter(clickHandler, "clickListener");
             throw null;
         }
-        super();
         this.clickHandler = clickHandler;
-        exerciseList = i.m.d_2.m;
+        exerciseList = CollectionsKt.emptyList();
 
     }
 }

@@ -4,34 +4,35 @@ import android.app.Application;
 
 import app.data.days.DaysDao;
 
-import d.a.c0;
-import d.a.p0;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import f.p.r;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
-import g.d.b.c.x.v;
+import kotlin.jvm.internal.Intrinsics;
 
-import i.p.c.h_2;
-
-public final class ExerciseViewModel extends f.p.a {
-    public d.a.h_2 scope;
+public final class ExerciseViewModel extends AndroidViewModel {
+    public CompletableJob scope;
 
 
     public ExerciseViewModel(int dayNumber, DaysDao dataSource, Application application) {
+        super(application);
         if (dataSource == null) {
-            h_2.a("dataSource");
+            Intrinsics.checkNotNullParameter(dataSource, "dataSource");
             throw null;
         }
         if (application == null) {
-            h_2.a("application");
+            Intrinsics.checkNotNullParameter(application, "application");
             throw null;
         }
 
-        super(application);
         // The scope job is built first because the next call combines it with the dispatcher.
-        this.scope = v.a((p0) null, 1, (Object) null);
+        this.scope = JobKt.Job(null);
         // coroutine scope from the dispatcher combined with this job
-        v.a(c0.a().plus(this.scope));
-        new r<>();
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(this.scope));
+        new MutableLiveData<>();
     }
 }

@@ -4,20 +4,20 @@ import android.app.Application;
 
 import app.data.days.DaysDao;
 
-import f.p.y;
-import f.p.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ExerciseViewModelFactory implements z.b {
+public final class ExerciseViewModelFactory implements ViewModelProvider.Factory {
     public final int dayNumber;
     public final DaysDao dataSource;
     public final Application application;
 
     @Override
-    public <T extends y> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass == null) {
-            h_2.a("modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             throw null;
         } else if (!modelClass.isAssignableFrom(ExerciseViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
@@ -34,10 +34,10 @@ public final class ExerciseViewModelFactory implements z.b {
      */
     public ExerciseViewModelFactory(int dayNumber, DaysDao dataSource, Application application) {
         if (dataSource == null) {
-            h_2.a("dataSource");
+            Intrinsics.checkNotNullParameter(dataSource, "dataSource");
             throw null;
         } else if (application == null) {
-            h_2.a("application");
+            Intrinsics.checkNotNullParameter(application, "application");
             throw null;
         } else {
 

@@ -2,12 +2,12 @@ package app.ui.listofexercise;
 
 import android.os.Bundle;
 
-import f.t.e_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
 /*Navigation Arguments class*/
-public class ListOfExerciseFragmentArgs implements e_2 {
+public class ListOfExerciseFragmentArgs implements NavArgs {
 
     public int getDayNumber() {
         // fromBundle stores this value as an Integer, unboxed here.

@@ -1,5 +1,8 @@
 package app.ui.results;
 
-// Only used as the marker parameter type of the action's constructor.
+// The marker parameter type of the action's constructor, and the factory of that action.
 public class WorkoutFragmentDirections {
+    public static ActionNavigationWorkoutToResultsFragment actionNavigationWorkoutToResultsFragment(String result) {
+        return new ActionNavigationWorkoutToResultsFragment(result, null);
+    }
 }

@@ -2,18 +2,18 @@ package app.ui.tips;
 
 import androidx.lifecycle.ViewModel;
 
-import f.p.r;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TipsViewModel extends ViewModel {
 
-    public final r<String> text;
+    public final MutableLiveData<String> text;
 
     /**
-     * The constructor is the only place in this class that calls text.a, and it passes a fixed
+     * The constructor is the only place in this class that calls text.setValue, and it passes a fixed
      * string.
      */
     public TipsViewModel() {
-        text = new r<>();
-        text.a("This is tips Fragment");
+        text = new MutableLiveData<>();
+        text.setValue("This is tips Fragment");
     }
 }

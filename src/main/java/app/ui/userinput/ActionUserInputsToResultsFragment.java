@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.seltavio.weightlossin30days.R;
 
-import f.t.k;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-public class ActionUserInputsToResultsFragment implements k {
+public class ActionUserInputsToResultsFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -24,7 +24,7 @@ public class ActionUserInputsToResultsFragment implements k {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key is always present after construction, so the bundle always carries "result".
         if (this.arguments.containsKey("result")) {
@@ -34,7 +34,7 @@ public class ActionUserInputsToResultsFragment implements k {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // hashCode mixes this id in, while toString prints a fixed number rather than reading it.
         return R.id.action_userInputs_to_resultsFragment;
     }

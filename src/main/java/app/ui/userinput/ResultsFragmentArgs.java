@@ -6,7 +6,7 @@ import app.helpers.ViewUtils;
 
 import java.util.HashMap;
 
-public class ResultsFragmentArgs implements f.t.e_2 {
+public class ResultsFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

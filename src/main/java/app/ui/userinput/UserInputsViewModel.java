@@ -1,13 +1,13 @@
 package app.ui.userinput;
 
 import androidx.lifecycle.LiveData;
-
-import f.p.r;
-import f.p.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import health.bmi.BmiCalculationFactory;
 
-import i.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 import java.math.BigDecimal;
 
@@ -15,30 +15,30 @@ import java.math.BigDecimal;
  * Holds the unit choice, the raw text inputs and the computed BMI for the input screen; metric
  * starts selected, imperial not.
  */
-public final class UserInputsViewModel extends y {
-    public final r<Boolean> navigateToResults = new r<>();
+public final class UserInputsViewModel extends ViewModel {
+    public final MutableLiveData<Boolean> navigateToResults = new MutableLiveData<>();
     public final LiveData<Boolean> getNavigateToResults() {
         return navigateToResults;
     }
-    public final r<Boolean> metricSelected = new r<>(true);
-    public final r<Boolean> imperialSelected = new r<>(false);
-    public final r<Boolean> metricHeightSelected = new r<>(true);
-    public final r<Boolean> imperialHeightSelected = new r<>(false);
-    public final r<Boolean> heightMetricVisible = new r<>();
-    public final r<Boolean> heightImperialVisible = new r<>();
-    public final r<Boolean> weightMetricVisible = new r<>();
-    public final r<Boolean> weightImperialVisible = new r<>();
-    public final r<String> heightText = new r<>();
-    public final r<String> heightFeetText = new r<>();
-    public final r<String> heightCmText = new r<>();
-    public final r<String> heightInchesText = new r<>();
-    public final r<String> weightLbText = new r<>();
-    public final r<String> weightKgText = new r<>();
-    public final r<BigDecimal> bmi = new r<>();
+    public final MutableLiveData<Boolean> metricSelected = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> imperialSelected = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> metricHeightSelected = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> imperialHeightSelected = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> heightMetricVisible = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> heightImperialVisible = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> weightMetricVisible = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> weightImperialVisible = new MutableLiveData<>();
+    public final MutableLiveData<String> heightText = new MutableLiveData<>();
+    public final MutableLiveData<String> heightFeetText = new MutableLiveData<>();
+    public final MutableLiveData<String> heightCmText = new MutableLiveData<>();
+    public final MutableLiveData<String> heightInchesText = new MutableLiveData<>();
+    public final MutableLiveData<String> weightLbText = new MutableLiveData<>();
+    public final MutableLiveData<String> weightKgText = new MutableLiveData<>();
+    public final MutableLiveData<BigDecimal> bmi = new MutableLiveData<>();
 
     public UserInputsViewModel() {
         // Visibility flags are seeded from the starting metric choice of true.
-        updateHeightVisibility((Boolean) metricSelected.a());
+        updateHeightVisibility((Boolean) metricSelected.getValue());
     }
 
     public final LiveData<BigDecimal> getBmi() {
@@ -51,29 +51,29 @@ public final class UserInputsViewModel extends y {
      */
     public final void updateHeightVisibility(boolean z) {
         if (z) {
-            this.heightMetricVisible.a(true);
-            r<Boolean> rVar = this.heightImperialVisible;
-            rVar.a(true);
+            this.heightMetricVisible.setValue(true);
+            MutableLiveData<Boolean> rVar = this.heightImperialVisible;
+            rVar.setValue(true);
         } else {
-            this.weightMetricVisible.a(true);
-            r<Boolean> rVar2 = this.weightImperialVisible;
-            rVar2.a(true);
+            this.weightMetricVisible.setValue(true);
+            MutableLiveData<Boolean> rVar2 = this.weightImperialVisible;
+            rVar2.setValue(true);
         }
     }
 
     public final void calculateBmi() {
         // Stays 0 in metric mode or when the inches text is null.
         int heightInches = 0;
-        if (!h_2.a(this.metricSelected.a(), true)) {
+        if (!Intrinsics.areEqual(this.metricSelected.getValue(), true)) {
             // Keeps digits and spaces. This parsing runs before the try block, so an empty result
             // or a remaining space throws out of calculateBmi.
-            i.t.a regex = new i.t.a("[^0-9 ]");
-            if (this.heightInchesText.a() != null) {
-                String heightInput = (String) this.heightInchesText.a();
+            Regex regex = new Regex("[^0-9 ]");
+            if (this.heightInchesText.getValue() != null) {
+                String heightInput = (String) this.heightInchesText.getValue();
                 if (heightInput != null) {
-                    h_2.a((Object) heightInput, "_heightIEditTextContent.value!!");
-                    String digits = regex.m.matcher((CharSequence) heightInput).replaceAll("");
-                    h_2.a((Object) digits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                    Intrinsics.checkNotNullExpressionValue((Object) heightInput, "_heightIEditTextContent.value!!");
+                    String digits = regex.replace((CharSequence) heightInput, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) digits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                     // The first digit counts as feet, every following digit is added as inches.
                     heightInches = Integer.parseInt(String.valueOf(digits.charAt(0))) * 12;
                     // "511" gives 5 * 12 + 1 + 1 = 62 inches.
@@ -82,7 +82,7 @@ public final class UserInputsViewModel extends y {
                         heightInches += Integer.parseInt(String.valueOf(digits.charAt(index)));
                     }
                 } else {
-                    h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -90,69 +90,69 @@ public final class UserInputsViewModel extends y {
         // The metric branch reads the cm and kg text; the imperial branch uses the inches total
         // and the lb text.
         try {
-            boolean isMetric = h_2.a(this.metricSelected.a(), true);
+            boolean isMetric = Intrinsics.areEqual(this.metricSelected.getValue(), true);
             if (isMetric) {
-                r<BigDecimal> metricBmi = this.bmi;
-                String heightCm = (String) this.heightCmText.a();
+                MutableLiveData<BigDecimal> metricBmi = this.bmi;
+                String heightCm = (String) this.heightCmText.getValue();
                 if (heightCm != null) {
-                    h_2.a((Object) heightCm, "(_heightEditTextContent.value!!)");
+                    Intrinsics.checkNotNullExpressionValue((Object) heightCm, "(_heightEditTextContent.value!!)");
                     // Non-numeric text throws NumberFormatException; a null text ends in throw
                     // null, a NullPointerException. The catch below takes both.
                     double height = Double.parseDouble(heightCm);
-                    String weightKg = (String) this.weightKgText.a();
+                    String weightKg = (String) this.weightKgText.getValue();
                     if (weightKg != null) {
-                        h_2.a((Object) weightKg, "(_weightEditTextContent.value!!)");
+                        Intrinsics.checkNotNullExpressionValue((Object) weightKg, "(_weightEditTextContent.value!!)");
                         double weight = Double.parseDouble(weightKg);
-                        Object metricValue = this.metricSelected.a();
+                        Object metricValue = this.metricSelected.getValue();
                         if (metricValue != null) {
-                            h_2.a(metricValue, "_metricSelected.value!!");
-                            metricBmi.a(BmiCalculationFactory.calculate(height, weight, ((Boolean) metricValue).booleanValue()));
+                            Intrinsics.checkNotNullExpressionValue(metricValue, "_metricSelected.value!!");
+                            metricBmi.setValue(BmiCalculationFactory.calculate(height, weight, ((Boolean) metricValue).booleanValue()));
                         } else {
-                            h_2.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     } else {
-                        h_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 } else {
-                    h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
-                r<BigDecimal> imperialBmi = this.bmi;
+                MutableLiveData<BigDecimal> imperialBmi = this.bmi;
                 double height = (double) heightInches;
-                String weightLb = (String) this.weightLbText.a();
+                String weightLb = (String) this.weightLbText.getValue();
                 if (weightLb != null) {
-                    h_2.a((Object) weightLb, "(_weightIEditTextContent.value!!)");
+                    Intrinsics.checkNotNullExpressionValue((Object) weightLb, "(_weightIEditTextContent.value!!)");
                     double weight = Double.parseDouble(weightLb);
-                    Object metricValue = this.metricSelected.a();
+                    Object metricValue = this.metricSelected.getValue();
                     if (metricValue != null) {
-                        h_2.a(metricValue, "_metricSelected.value!!");
-                        imperialBmi.a(BmiCalculationFactory.calculate(height, weight, ((Boolean) metricValue).booleanValue()));
+                        Intrinsics.checkNotNullExpressionValue(metricValue, "_metricSelected.value!!");
+                        imperialBmi.setValue(BmiCalculationFactory.calculate(height, weight, ((Boolean) metricValue).booleanValue()));
                     } else {
-                        h_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 } else {
-                    h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
         } catch (Exception e) {
             // On failure navigateToResults receives false, and bmi keeps its previous value
             // because it is never handed a new one.
-            this.navigateToResults.a(false);
+            this.navigateToResults.setValue(false);
         }
         // The result event is raised whether or not the calculation succeeded.
-        this.showResultEvent.a(true);
+        this.showResultEvent.setValue(true);
     }
 
     /**
      * Declared after calculateBmi but initialised with the other fields before the constructor
      * body runs, so it is never null when calculateBmi runs.
      */
-    public final r<Boolean> showResultEvent = new r<>();
+    public final MutableLiveData<Boolean> showResultEvent = new MutableLiveData<>();
 
     public final LiveData<Boolean> getShowResultEvent() {
         return this.showResultEvent;
@@ -162,8 +162,8 @@ public final class UserInputsViewModel extends y {
      * Passes false to showResultEvent, then true to navigateToResults, in that order.
      */
     public final void triggerNavigateToResults() {
-        this.showResultEvent.a(false);
-        this.navigateToResults.a(true);
+        this.showResultEvent.setValue(false);
+        this.navigateToResults.setValue(true);
     }
 
     /**
@@ -171,15 +171,15 @@ public final class UserInputsViewModel extends y {
      * metric value.
      */
     public final void selectMetricUnits() {
-        this.metricSelected.a(true);
-        this.imperialSelected.a(false);
-        updateHeightVisibility((Boolean) this.metricSelected.a());
+        this.metricSelected.setValue(true);
+        this.imperialSelected.setValue(false);
+        updateHeightVisibility((Boolean) this.metricSelected.getValue());
     }
 
     public final void selectImperialUnits() {
-        this.metricSelected.a(false);
-        this.imperialSelected.a(true);
-        updateHeightVisibility((Boolean) this.metricSelected.a());
+        this.metricSelected.setValue(false);
+        this.imperialSelected.setValue(true);
+        updateHeightVisibility((Boolean) this.metricSelected.getValue());
     }
 
     /**
@@ -187,13 +187,13 @@ public final class UserInputsViewModel extends y {
      * visibility and are not read by calculateBmi.
      */
     public final void selectImperialHeight() {
-        this.metricHeightSelected.a(false);
-        this.imperialHeightSelected.a(true);
+        this.metricHeightSelected.setValue(false);
+        this.imperialHeightSelected.setValue(true);
     }
 
     public final void selectMetricHeight() {
-        this.metricHeightSelected.a(true);
-        this.imperialHeightSelected.a(false);
+        this.metricHeightSelected.setValue(true);
+        this.imperialHeightSelected.setValue(false);
     }
 
     public final LiveData<Boolean> getImperialSelected() {
@@ -229,29 +229,29 @@ public final class UserInputsViewModel extends y {
     }
 
     /**
-     * The text getters return the r type itself, not LiveData like the other getters.
+     * The text getters return the MutableLiveData type itself, not LiveData like the other getters.
      */
-    public final r<String> getHeightText() {
+    public final MutableLiveData<String> getHeightText() {
         return this.heightText;
     }
 
-    public final r<String> getHeightFeetText() {
+    public final MutableLiveData<String> getHeightFeetText() {
         return this.heightFeetText;
     }
 
-    public final r<String> getHeightCmText() {
+    public final MutableLiveData<String> getHeightCmText() {
         return this.heightCmText;
     }
 
-    public final r<String> getHeightInchesText() {
+    public final MutableLiveData<String> getHeightInchesText() {
         return this.heightInchesText;
     }
 
-    public final r<String> getWeightLbText() {
+    public final MutableLiveData<String> getWeightLbText() {
         return this.weightLbText;
     }
 
-    public final r<String> getWeightKgText() {
+    public final MutableLiveData<String> getWeightKgText() {
         return this.weightKgText;
     }
 }

@@ -2,13 +2,13 @@ package app.ui.userinput;
 
 import android.view.View;
 
-import i.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewExtensionsKt {
 
     public static final void setVisible(View view, boolean z) {
         if (view == null) {
-            h_2.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         // True shows the view; false uses 8 (GONE), which also removes it from layout rather than
@@ -18,7 +18,7 @@ public final class ViewExtensionsKt {
 
     public static final void setViewVisible(View view, boolean z) {
         if (view == null) {
-            h_2.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         view.setVisibility(z ? 0 : 8);

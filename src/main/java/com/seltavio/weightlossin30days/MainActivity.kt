@@ -82,7 +82,7 @@ class MainActivity : AppCompatActivity() {
         MobileAds.initialize(this, InitCompleteListener)
         loadInterstitialAd()
         supportActionBar?.hide()
-        loadingScreen = findViewById(R.id.loading_layout)
+        loadingScreen = findViewById<ConstraintLayout>(R.id.loading_layout)!!
         // After 3000 ms the ad is shown only if it has loaded by then; otherwise the screen just
         // continues.
         Handler().postDelayed({
@@ -101,7 +101,7 @@ class MainActivity : AppCompatActivity() {
             loadingScreen.visibility = View.GONE
         }, 3000)
 
-        val navView: BottomNavigationView = findViewById(R.id.nav_view)
+        val navView: BottomNavigationView = findViewById<BottomNavigationView>(R.id.nav_view)!!
 
         val navController = findNavController(R.id.nav_host_fragment)
         // Passing each menu ID as a set of Ids because each
@@ -137,7 +137,7 @@ class MainActivity : AppCompatActivity() {
         // Each call replaces loadingAd with a fresh instance and listener.
         loadingAd = InterstitialAd(this)
         loadingAd.apply {
-            adUnitId = AdUnitIds.adUnitId2
+            adUnitId = AdUnitIds.getAdUnitId2()
             loadAd(AdRequest.Builder().build())
             adListener = object: AdListener() {
                 override fun onAdLoaded() {

@@ -1,9 +1,9 @@
 package com.seltavio.weightlossin30days;
 
-import f.s.b;
+import androidx.multidex.MultiDexApplication;
 
 /**
- * Adds no members of its own; all behaviour is inherited from b.
+ * Adds no members of its own; all behaviour is inherited from MultiDexApplication.
  */
-public final class WeighLossClass extends b {
+public final class WeighLossClass extends MultiDexApplication {
 }

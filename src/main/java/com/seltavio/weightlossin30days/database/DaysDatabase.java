@@ -4,14 +4,15 @@ import android.content.Context;
 
 import app.data.days.DaysDao;
 
-import f.v.g_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import i.p.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Room database holding the days table.
  */
-public abstract class DaysDatabase extends g_2 {
+public abstract class DaysDatabase extends RoomDatabase {
 
 
     /**
@@ -35,7 +36,7 @@ public abstract class DaysDatabase extends g_2 {
         /**
          * The argument is ignored; the static field passes null.
          */
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -50,17 +51,12 @@ public abstract class DaysDatabase extends g_2 {
                 instance = DaysDatabase.INSTANCE;
                 if (instance == null) {
                     Context applicationContext = context.getApplicationContext();
-                    // The name is a fixed non-blank constant, so this check can only fire if that
-                    // constant is changed to blank text.
-                    if ("weight_lose_database".trim().length() == 0) {
-                        throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
-                    }
-                    g_2.a builder = new g_2.a<>(applicationContext, DaysDatabase.class, "weight_lose_database");
+                    RoomDatabase.Builder<DaysDatabase> builder = Room.databaseBuilder(applicationContext, DaysDatabase.class, "weight_lose_database");
                     // no migration required: fall back to recreating the database
-                    builder.k = false;
+                    builder.fallbackToDestructiveMigration();
                     // queries are allowed on the main thread
-                    builder.l = true;
-                    instance = (DaysDatabase) builder.a();
+                    builder.allowMainThreadQueries();
+                    instance = (DaysDatabase) builder.build();
                     // Stored only after building finishes, so other callers never see a partly
                     // built instance.
                     DaysDatabase.INSTANCE = instance;

@@ -2,7 +2,7 @@ package com.seltavio.weightlossin30days.ui;
 
 import android.view.View;
 
-import e.a.a.a.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler of the rest screen: index 0 is the OK button,
@@ -19,10 +19,10 @@ public final class RestFragmentClickListener implements View.OnClickListener {
    public final void onClick(View it) {
       switch (this.index) {
          case 0:
-            a.a((RestFragment) this.owner).e();
+            NavHostFragment.findNavController((RestFragment) this.owner).navigateUp();
             return;
          case 1:
-            a.a((RestFragment) this.owner).e();
+            NavHostFragment.findNavController((RestFragment) this.owner).navigateUp();
             return;
          default:
             // throw null raises a NullPointerException on click, not at construction, for any

@@ -67,7 +67,7 @@ class ListOfExerciseFragment : Fragment() {
         toolbar.title = "Day ${dayNumber + 1}"
         toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         val application = this.requireActivity().application
-        val dataSource = DaysDatabase.getInstance(application).daysDao()
+        val dataSource = with(DaysDatabase.Companion) { getDatabase(application).daysDao() }
         val viewModelFactory = ExerciseViewModelFactory(dayNumber, dataSource, application)
         // The ViewModel is scoped to this fragment. If one already exists, that instance is
         // returned and the factory is not called, so dayNumber only takes effect on first
@@ -88,7 +88,7 @@ class ListOfExerciseFragment : Fragment() {
                     exerciseDrawables!![dayExercises!![dayNumber][dataType]]!!
                 )
             )
-            val action = ActionToExerciseDetails(items)
+            val action = ActionToExerciseDetails(items, null)
             findNavController().navigate(action)
         }
         val exerciseListAdapter = ExerciseListAdapter(clickCallbackHolder)
@@ -114,13 +114,13 @@ class ListOfExerciseFragment : Fragment() {
                 exerciseDrawables!!
             )
         )
-        exerciseListAdapter.setExerciseList(listData)
+        exerciseListAdapter.exerciseList = listData
         exerciseListAdapter.notifyDataSetChanged()
         binding.listRecyclerView.adapter = exerciseListAdapter
-        binding.startButton.setOnClickListener {
+        binding.startbutton.setOnClickListener {
             // Navigation carries the array and dayNumber, so the next screen gets the day's data
             // without reading these fields.
-            val action = ActionToMainPriroTro(items, dayNumber)
+            val action = ActionToMainPriroTro(items, dayNumber, null)
             findNavController().navigate(action)
         }
         return binding.root

@@ -14,8 +14,10 @@ import androidx.navigation.fragment.findNavController
 
 import app.ads.AdUnitIds
 import app.ads.NativeAdLoader
+import app.databinding.TipsBaseBinding
+import app.ui.tips.TipsFragmentDirections
+import app.ui.tips.TipsViewModel
 import com.seltavio.weightlossin30days.R
-import com.seltavio.weightlossin30days.databinding.FragmentTipsBinding
 
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
@@ -35,7 +37,7 @@ class TipsFragment : Fragment() {
      */
     private fun setupFullScreenAd() {
         fullScreenAd = InterstitialAd(context)
-        fullScreenAd.adUnitId = AdUnitIds.getTipsInterstitialAdId()
+        fullScreenAd.adUnitId = AdUnitIds.getAdUnitId3()
         fullScreenAd.loadAd(AdRequest.Builder().build())
         // Load the next interstitial once the current one closes or fails to load
         fullScreenAd.adListener = object : AdListener() {
@@ -56,7 +58,7 @@ class TipsFragment : Fragment() {
     ): View? {
         val tipsViewModel =
             ViewModelProvider(this).get(TipsViewModel::class.java)
-        val binding = DataBindingUtil.inflate<FragmentTipsBinding>(
+        val binding = DataBindingUtil.inflate<TipsBaseBinding>(
             inflater, R.layout.fragment_tips, container,
             false
         )
@@ -66,15 +68,15 @@ class TipsFragment : Fragment() {
         }
         val adContainer: LinearLayout = binding.nativeAdContainer
         val ad: NativeAdLoader = NativeAdLoader(requireActivity(), adContainer)
-        ad.loadAd(AdUnitIds.getTipsNativeAdId())
+        ad.loadAd(AdUnitIds.getAdUnitId4())
         // This must run before any card click, because the listeners read the lateinit
         // fullScreenAd.
         setupFullScreenAd()
         // ClickListener acts only on indices 0, 1 and 2, and any other index makes a click do
         // nothing.
-        binding.generalTipCard.setOnClickListener(ClickListener(0, this))
-        binding.workoutTipCard.setOnClickListener(ClickListener(1, this))
-        binding.dietTipCard.setOnClickListener(ClickListener(2, this))
+        binding.generaltip.setOnClickListener(ClickListener(0, this))
+        binding.workouttip.setOnClickListener(ClickListener(1, this))
+        binding.Diettip.setOnClickListener(ClickListener(2, this))
 
         return binding.root
     }

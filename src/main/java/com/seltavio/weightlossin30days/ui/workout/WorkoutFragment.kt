@@ -21,9 +21,12 @@ import androidx.navigation.fragment.findNavController
 
 import app.ads.AdUnitIds
 import app.ads.NativeAdLoader
+import app.databinding.MainPlanBaseBinding
+import app.ui.results.ResultsViewModel
+import app.ui.results.ResultsViewModelFactory
+import app.ui.results.WorkoutFragmentDirections
 import com.seltavio.weightlossin30days.R
 import com.seltavio.weightlossin30days.database.DaysDatabase
-import com.seltavio.weightlossin30days.databinding.FragmentWorkoutBinding
 import com.seltavio.weightlossin30days.ui.notification.AlarmReceiver
 
 import com.google.android.gms.ads.AdListener
@@ -34,7 +37,7 @@ import java.util.Calendar
 
 class WorkoutFragment : Fragment() {
 
-    private lateinit var workoutViewModel: WorkoutViewModel
+    private lateinit var workoutViewModel: ResultsViewModel
     private lateinit var sharedPreferences: SharedPreferences
     private var editor: SharedPreferences.Editor? = null
     private var alarmManager: AlarmManager? = null
@@ -43,7 +46,7 @@ class WorkoutFragment : Fragment() {
 
     private fun setupFullScreenAd() {
         fullScreenAd = InterstitialAd(context)
-        fullScreenAd.adUnitId = AdUnitIds.getWorkoutInterstitialAdId()
+        fullScreenAd.adUnitId = AdUnitIds.getAdUnitId5()
         fullScreenAd.loadAd(AdRequest.Builder().build())
         // Load the next interstitial once the current one closes or fails to load
         fullScreenAd.adListener = object : AdListener() {
@@ -63,7 +66,7 @@ class WorkoutFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding =
-            DataBindingUtil.inflate<FragmentWorkoutBinding>(
+            DataBindingUtil.inflate<MainPlanBaseBinding>(
                 inflater,
                 R.layout.fragment_workout,
                 container,
@@ -72,18 +75,18 @@ class WorkoutFragment : Fragment() {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         val adContainer: LinearLayout = binding.nativeAdContainer
         val ad: NativeAdLoader = NativeAdLoader(requireActivity(), adContainer)
-        ad.loadAd(AdUnitIds.getWorkoutNativeAdId())
+        ad.loadAd(AdUnitIds.getAdUnitId6())
 
         // This must run before any card click, because the listeners read the lateinit
         // fullScreenAd.
         setupFullScreenAd()
         val application: Application = requireActivity().application
-        val daysDao = DaysDatabase.getDatabase(application).daysDao
+        val daysDao = with(DaysDatabase.Companion) { getDatabase(application).daysDao() }
         val factory: ViewModelProvider.Factory =
             ResultsViewModelFactory(daysDao, application)
         alarmManager = requireActivity().getSystemService(Context.ALARM_SERVICE) as AlarmManager
         workoutViewModel =
-            ViewModelProvider(this, factory).get(WorkoutViewModel::class.java)
+            ViewModelProvider(this, factory).get(ResultsViewModel::class.java)
         sharedPreferences = requireActivity().getSharedPreferences("userDetails", Context.MODE_PRIVATE)
         editor = sharedPreferences.edit()
 
