@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.seltavio.weightlossin30days.database.DaysDatabase;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -21,6 +23,7 @@ public final class AppScreens {
 
   /** MainActivity, created, resumed and past its 3 s loading screen. */
   public static MainActivity start() {
+    DaysDatabase.INSTANCE = null;
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
     return activity;
@@ -33,6 +36,20 @@ public final class AppScreens {
   /** Lets posted work and the given time pass on the main looper. */
   public static void idle(long millis) {
     ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+  }
+
+  /** Runs the main looper until the condition holds (for work on background threads), up to 5 s. */
+  public static void waitFor(java.util.function.BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 5000;
+    idle(0);
+    while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+      idle(0);
+    }
   }
 
   /** The texts of every shown TextView under the view, in order. */
