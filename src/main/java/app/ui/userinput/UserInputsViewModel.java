@@ -64,9 +64,10 @@ public final class UserInputsViewModel extends ViewModel {
     public final void calculateBmi() {
         // Stays 0 in metric mode or when the inches text is null.
         int heightInches = 0;
+        try {
         if (!Intrinsics.areEqual(this.metricSelected.getValue(), true)) {
-            // Keeps digits and spaces. This parsing runs before the try block, so an empty result
-            // or a remaining space throws out of calculateBmi.
+            // Keeps digits and spaces. This parsing runs inside the try block, so an empty result
+            // or a remaining space takes the error path below.
             Regex regex = new Regex("[^0-9 ]");
             if (this.heightInchesText.getValue() != null) {
                 String heightInput = (String) this.heightInchesText.getValue();
@@ -74,12 +75,12 @@ public final class UserInputsViewModel extends ViewModel {
                     Intrinsics.checkNotNullExpressionValue((Object) heightInput, "_heightIEditTextContent.value!!");
                     String digits = regex.replace((CharSequence) heightInput, "");
                     Intrinsics.checkNotNullExpressionValue((Object) digits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
-                    // The first digit counts as feet, every following digit is added as inches.
+                    // The first digit counts as feet, the digits after it as one number of inches.
                     heightInches = Integer.parseInt(String.valueOf(digits.charAt(0))) * 12;
-                    // "511" gives 5 * 12 + 1 + 1 = 62 inches.
-                    int lastIndex = digits.length() - 1;
+                    // "511" gives 5 * 12 + 11 = 71 inches.
+                    int lastIndex = Math.min(digits.length() - 1, 1);
                     for (int index = 1; index <= lastIndex; index++) {
-                        heightInches += Integer.parseInt(String.valueOf(digits.charAt(index)));
+                        heightInches += Integer.parseInt(digits.substring(index));
                     }
                 } else {
                     Intrinsics.throwNpe();
@@ -89,7 +90,6 @@ public final class UserInputsViewModel extends ViewModel {
         }
         // The metric branch reads the cm and kg text; the imperial branch uses the inches total
         // and the lb text.
-        try {
             boolean isMetric = Intrinsics.areEqual(this.metricSelected.getValue(), true);
             if (isMetric) {
                 MutableLiveData<BigDecimal> metricBmi = this.bmi;
