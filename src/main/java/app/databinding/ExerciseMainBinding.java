@@ -312,8 +312,8 @@ public class ExerciseMainBinding extends ExerciseLayoutBinding implements Indexe
 			this.progressBar.setProgress(progressValue);
 		}
 		// Both included bindings run on every pass, whatever bits are set.
-		this.restLayout.executePendingBindings();
-		this.beReadyLayout.executePendingBindings();
+		executeBindingsOn(this.restLayout);
+		executeBindingsOn(this.beReadyLayout);
 	}
 
 	@Override

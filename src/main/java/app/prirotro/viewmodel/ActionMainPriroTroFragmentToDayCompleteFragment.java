@@ -25,6 +25,12 @@ public class ActionMainPriroTroFragmentToDayCompleteFragment implements NavDirec
     }
 
     @SuppressWarnings("unchecked")
+    public ActionMainPriroTroFragmentToDayCompleteFragment setDayNumber(int dayNumber) {
+        this.arguments.put("dayNumber", dayNumber);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();
