@@ -315,6 +315,8 @@ class MainPriroTroViewModel(
                     getProgressTarget().value = exerciseDurations[currentIndex] * getAnimDuration().value!!
                     getMutableImageRes().value = imageResByName[exerciseNames[currentIndex]]
                 }else{
+                    // Both writes above and below run later, so both store 100 for the day.
+                    totalProgress = 100
                     viewModelScope.launch {
                         withContext(Dispatchers.Default){
                             dataSource.updateComplete(true,exerciseId)

@@ -33,35 +33,14 @@ public class DaysTest {
     return DaysDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).daysDao();
   }
 
-  /** Opens the days screen from the Workout tab's plan card and waits for its 30 rows. */
-  private static RecyclerView openDays(MainActivity activity) {
-    activity.findViewById(R.id.main_plan_card).performClick();
-    return waitForDays(activity);
-  }
-
-  private static RecyclerView waitForDays(MainActivity activity) {
-    AppScreens.idle(0);
-    RecyclerView days = activity.findViewById(R.id.days_recycler_view);
-    AppScreens.waitFor(() -> days.getAdapter().getItemCount() == 30);
-    days.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-    days.layout(0, 0, 800, 3000);
-    return days;
-  }
-
   private static View day(RecyclerView days, int position) {
     return days.findViewHolderForAdapterPosition(position).itemView;
-  }
-
-  private static void waitForSeeding() {
-    AppScreens.waitFor(() -> dao().getAllDays().size() == 30);
   }
 
   @Test
   public void daysPlanShowsProgressOpensDaysAndRepeatsACompletedDay() {
     MainActivity activity = AppScreens.start();
-    waitForSeeding();
-    RecyclerView days = openDays(activity);
+    RecyclerView days = AppScreens.openDays(activity);
     View screen = activity.getWindow().getDecorView();
     assertEquals(30, days.getAdapter().getItemCount());
     int restDays = 0;
@@ -82,7 +61,7 @@ public class DaysTest {
     activity.onBackPressed();
     AppScreens.idle(0);
 
-    days = waitForDays(activity);
+    days = AppScreens.waitForDays(activity);
     day(days, 3).findViewById(R.id.progress_day).performClick();
     AppScreens.idle(0);
     assertEquals(R.id.restFragment, AppScreens.nav(activity).getCurrentDestination().getId());
@@ -94,7 +73,7 @@ public class DaysTest {
     dao().updateProgress(0, 100);
     activity.onBackPressed();
     AppScreens.idle(0);
-    days = openDays(activity);
+    days = AppScreens.openDays(activity);
     texts = AppScreens.texts(activity.getWindow().getDecorView());
     assertTrue(texts.contains("Completed - 1 Days"));
     assertTrue(texts.contains("Remaining - 29 Days"));

@@ -53,7 +53,7 @@ public class ExitDialogAndPushTest {
 
   @Test
   public void backDuringLoadingOrOnInnerScreenGoesBackWithoutDialog() {
-    MainActivity loading = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity loading = AppScreens.launch().get();
     loading.onBackPressed();
     assertNull(ShadowDialog.getLatestDialog());
     assertTrue(loading.isFinishing());
@@ -73,7 +73,7 @@ public class ExitDialogAndPushTest {
   }
 
   @Test
-  public void deliveredMessagePostsNotification() throws Exception {
+  public void deliveredMessagePostsNotification() {
     Application app = RuntimeEnvironment.getApplication();
     // The app is in the background, where the SDK itself shows a notification message
     ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
@@ -92,12 +92,8 @@ public class ExitDialogAndPushTest {
         .putExtra("gcm.notification.title", "Hello")
         .putExtra("gcm.notification.body", "Time to train"));
     NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    AppScreens.waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
     List<Notification> posted = shadowOf(manager).getAllNotifications();
-    for (int i = 0; i < 50 && posted.isEmpty(); i++) {
-      AppScreens.idle(100);
-      Thread.sleep(100);
-      posted = shadowOf(manager).getAllNotifications();
-    }
     assertEquals(1, posted.size());
     assertEquals("Hello", shadowOf(posted.get(0)).getContentTitle());
     assertEquals("Time to train", shadowOf(posted.get(0)).getContentText());

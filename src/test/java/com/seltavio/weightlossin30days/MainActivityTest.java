@@ -8,7 +8,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -16,7 +15,7 @@ public class MainActivityTest {
 
   @Test
   public void startShowsLoadingThenWorkoutTabWithBottomBar() {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity activity = AppScreens.launch().get();
     assertEquals(View.VISIBLE, activity.findViewById(R.id.loading_layout).getVisibility());
     AppScreens.idle(3000);
     assertEquals(View.GONE, activity.findViewById(R.id.loading_layout).getVisibility());

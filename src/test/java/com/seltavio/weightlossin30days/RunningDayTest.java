@@ -10,29 +10,21 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.appbar.MaterialToolbar;
-import com.seltavio.weightlossin30days.database.DaysDatabase;
 
-import java.util.function.BooleanSupplier;
 
 import app.data.days.DayInfo;
-import app.data.days.DaysDao;
 import app.databinding.BeReadyBindingImpl;
 import app.databinding.ExerciseMainBinding;
 import app.databinding.RestLayoutBindingImpl;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,26 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class RunningDayTest {
 
-  private static Fragment shown(MainActivity a) {
-    return a.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-        .getChildFragmentManager().getPrimaryNavigationFragment();
-  }
-
-  /** Idles the main looper until the condition holds (work on Dispatchers.IO runs on real threads). */
-  private static void await(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(20);
-      AppScreens.idle(0);
-    }
-    assertTrue(condition.getAsBoolean());
-  }
-
-  private static DaysDao dao(MainActivity a) {
-    return DaysDatabase.Companion.getDatabase(a.getApplication()).daysDao();
-  }
-
   private static DayInfo day(MainActivity a, int dayNumber) {
-    for (DayInfo info : dao(a).getAllDays()) {
+    for (DayInfo info : AppScreens.dao(a).getAllDays()) {
       if (info.dayNumber == dayNumber) {
         return info;
       }
@@ -69,27 +43,17 @@ public class RunningDayTest {
 
   /** Workout tab plan card, the day's row, then Start: the running screen's binding. */
   private static ExerciseMainBinding startDay(MainActivity a, int dayNumber) throws Exception {
-    await(() -> dao(a).getAllDays().size() == 30);
-    a.findViewById(R.id.main_plan_card).performClick();
-    AppScreens.idle(0);
-    RecyclerView days = a.findViewById(R.id.days_recycler_view);
-    await(() -> days.getChildCount() > dayNumber);
+    RecyclerView days = AppScreens.openDays(a);
     days.getChildAt(dayNumber).findViewById(R.id.progress_day).performClick();
     AppScreens.idle(0);
     a.findViewById(R.id.startbutton).performClick();
     AppScreens.idle(0);
     assertEquals(R.id.mainPriroTroFragment, AppScreens.nav(a).getCurrentDestination().getId());
-    return DataBindingUtil.getBinding(shown(a).requireView());
+    return DataBindingUtil.getBinding(AppScreens.shown(a).requireView());
   }
 
   private static int number(TextView view) {
     return Integer.parseInt(view.getText().toString());
-  }
-
-  @Before
-  public void newDatabase() {
-    // The database singleton outlives each test's application.
-    DaysDatabase.INSTANCE = null;
   }
 
   @Test
@@ -128,7 +92,7 @@ public class RunningDayTest {
     assertEquals(View.GONE, b.exerciseLayout.getVisibility());
     assertEquals("NEXT - Squats", rest.titleText.getText().toString());
     assertEquals(29, number(rest.timerText));
-    await(() -> day(a, 0).counter == 1 && day(a, 0).progress == 20);
+    AppScreens.waitFor(() -> day(a, 0).counter == 1 && day(a, 0).progress == 20);
     rest.button.performClick();
     AppScreens.idle(0);
     assertEquals(View.GONE, rest.getRoot().getVisibility());
@@ -136,7 +100,7 @@ public class RunningDayTest {
     b.skipButton.performClick();
     AppScreens.idle(0);
     assertEquals("Jumping Jacks", b.titleText.getText().toString());
-    await(() -> day(a, 0).counter == 0 && day(a, 0).progress == 0);
+    AppScreens.waitFor(() -> day(a, 0).counter == 0 && day(a, 0).progress == 0);
 
     for (int i = 0; i < 5; i++) {
       b.nextButton.performClick();
@@ -147,9 +111,9 @@ public class RunningDayTest {
       }
     }
     assertEquals(R.id.dayCompleteFragment, AppScreens.nav(a).getCurrentDestination().getId());
-    View complete = shown(a).requireView();
+    View complete = AppScreens.shown(a).requireView();
     assertTrue(AppScreens.texts(complete).contains("Day 1 Completed"));
-    await(() -> day(a, 0).dayCompleteOrNot && day(a, 0).progress == 100);
+    AppScreens.waitFor(() -> day(a, 0).dayCompleteOrNot && day(a, 0).progress == 100);
     assertFalse(day(a, 1).dayCompleteOrNot);
 
     AlertDialog rate = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -164,13 +128,7 @@ public class RunningDayTest {
     assertEquals(Intent.ACTION_VIEW, store.getAction());
     assertEquals("market://details?id=" + a.getPackageName(), store.getDataString());
 
-    MaterialToolbar toolbar = complete.findViewById(R.id.toolbar);
-    for (int i = 0; i < toolbar.getChildCount(); i++) {
-      if (toolbar.getChildAt(i) instanceof ImageButton) {
-        toolbar.getChildAt(i).performClick();
-      }
-    }
-    AppScreens.idle(0);
+    AppScreens.back(complete.findViewById(R.id.toolbar));
     assertEquals(R.id.daysFragment, AppScreens.nav(a).getCurrentDestination().getId());
     AppScreens.nav(a).navigate(R.id.dayCompleteFragment);
     AppScreens.idle(0);
@@ -179,12 +137,12 @@ public class RunningDayTest {
 
   @Test
   public void savedCounterResumesLeavingStopsTimersAndDayBeforeRestCompletesIt() throws Exception {
-    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    ActivityController<MainActivity> controller = AppScreens.launch();
     MainActivity a = controller.get();
     AppScreens.idle(3000);
-    await(() -> dao(a).getAllDays().size() == 30);
-    dao(a).updateCounter(2, 4);
-    dao(a).updateProgress(2, 80);
+    AppScreens.waitFor(() -> AppScreens.dao(a).getAllDays().size() == 30);
+    AppScreens.dao(a).updateCounter(2, 4);
+    AppScreens.dao(a).updateProgress(2, 80);
     ExerciseMainBinding b = startDay(a, 2);
     BeReadyBindingImpl ready = (BeReadyBindingImpl) b.beReadyLayout;
     assertEquals("Burpees", ready.dError.getText().toString());
@@ -200,8 +158,8 @@ public class RunningDayTest {
     assertEquals("Burpees", b.titleText.getText().toString());
     b.nextButton.performClick();
     AppScreens.idle(0);
-    assertTrue(AppScreens.texts(shown(a).requireView()).contains("Day 3 Completed"));
-    await(() -> day(a, 2).dayCompleteOrNot && day(a, 2).progress == 100
+    assertTrue(AppScreens.texts(AppScreens.shown(a).requireView()).contains("Day 3 Completed"));
+    AppScreens.waitFor(() -> day(a, 2).dayCompleteOrNot && day(a, 2).progress == 100
         && day(a, 3).dayCompleteOrNot && day(a, 3).progress == 100);
     assertFalse(day(a, 4).dayCompleteOrNot);
   }

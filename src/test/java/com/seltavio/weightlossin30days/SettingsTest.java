@@ -14,13 +14,10 @@ import android.content.SharedPreferences;
 import android.widget.TimePicker;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.days.DaysDao;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.seltavio.weightlossin30days.database.DaysDatabase;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,25 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-
-  /** The database singleton outlives a test in the same sandbox; each test starts on a fresh one. */
-  @Before
-  public void freshDatabase() {
-    DaysDatabase.INSTANCE = null;
-  }
-
-  /** Idles the main looper until the condition holds (work on Dispatchers.IO runs on real threads). */
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      AppScreens.idle(10);
-      Thread.sleep(50);
-    }
-    assertTrue(condition.getAsBoolean());
-  }
 
   private static MainActivity openSettings() {
     MainActivity activity = AppScreens.start();
@@ -62,27 +43,23 @@ public class SettingsTest {
   }
 
   @Test
-  public void restartAfterACompletedDayGivesAFreshThirtyDays() throws Exception {
+  public void restartAfterACompletedDayGivesAFreshThirtyDays() {
     MainActivity activity = openSettings();
-    DaysDao dao = DaysDatabase.Companion.getDatabase(activity.getApplication()).daysDao();
-    waitFor(() -> dao.getAllDays().size() == 30);
+    DaysDao dao = AppScreens.dao(activity);
+    AppScreens.waitFor(() -> dao.getAllDays().size() == 30);
     dao.updateProgress(0, 100);
     dao.updateComplete(true, 0);
 
     activity.findViewById(R.id.restart_card).performClick();
     AppScreens.idle(0);
     yes();
-    waitFor(() -> dao.getAllDays().isEmpty());
+    AppScreens.waitFor(() -> dao.getAllDays().isEmpty());
     SharedPreferences prefs = activity.getSharedPreferences("userDetails", Context.MODE_PRIVATE);
     assertTrue(!prefs.getBoolean("isDataBaseCreated", true));
 
     ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_workout);
     AppScreens.idle(0);
-    waitFor(() -> dao.getAllDays().size() == 30);
-    activity.findViewById(R.id.main_plan_card).performClick();
-    AppScreens.idle(0);
-    RecyclerView days = activity.findViewById(R.id.days_recycler_view);
-    waitFor(() -> days.getAdapter().getItemCount() == 30);
+    AppScreens.openDays(activity);
     List<String> texts = AppScreens.texts(activity.getWindow().getDecorView());
     assertTrue(texts.toString(), texts.contains("Progress - 0 %"));
     assertTrue(texts.contains("Completed - 0 Days"));

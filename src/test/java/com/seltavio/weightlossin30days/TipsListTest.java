@@ -2,7 +2,6 @@ package com.seltavio.weightlossin30days;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,15 +32,9 @@ public class TipsListTest {
       MaterialToolbar toolbar = activity.findViewById(R.id.toolbar);
       assertEquals(activity.getString(titles[i]), toolbar.getTitle().toString());
       RecyclerView list = activity.findViewById(R.id.tips_recycler_view);
-      list.measure(0, 0);
-      list.layout(0, 0, 1080, 5000);
+      AppScreens.layOut(list);
       assertEquals(Arrays.asList(activity.getResources().getStringArray(tips[i])), AppScreens.texts(list));
-      for (int c = 0; c < toolbar.getChildCount(); c++) {
-        if (toolbar.getChildAt(c) instanceof ImageButton) {
-          toolbar.getChildAt(c).performClick();
-        }
-      }
-      AppScreens.idle(0);
+      AppScreens.back(toolbar);
       assertEquals(R.id.navigation_tips, AppScreens.nav(activity).getCurrentDestination().getId());
     }
   }
