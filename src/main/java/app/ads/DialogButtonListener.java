@@ -13,9 +13,9 @@ import android.view.View;
  */
 public final class DialogButtonListener implements View.OnClickListener {
     // Placeholder package ids of the other apps shown in the exit dialog.
-    public static final String PUSH_UP_APP = "com.seltavio.pushup";
-    public static final String HC_APP = "com.seltavio.hc";
-    public static final String EM_APP = "com.seltavio.em";
+    public static final String PUSH_UP_APP = "com.example.pushup";
+    public static final String HC_APP = "com.example.hc";
+    public static final String EM_APP = "com.example.em";
 
     public final int index;
     public final Activity activity;

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 /**
  * Navigation action to the day-complete screen. Its only argument, dayNumber, is put in the Bundle
- * only when present and can be added through the public arguments map.
+ * only when present and is set with setDayNumber.
  */
 @SuppressWarnings("unused")
 public class ActionMainPriroTroFragmentToDayCompleteFragment implements NavDirections {
