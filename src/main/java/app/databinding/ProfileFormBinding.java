@@ -45,7 +45,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
 		this.button2 = button2;
 		this.heightLayout = heightLayout;
 		this.weightLayout = weightLayout;
-		this.ageLayout = ageLayout2;
+		this.ageLayout = ageLayout;
 		this.goalLayout = goalLayout;
 	}
 

@@ -41,17 +41,16 @@ public class ActionToListOfExercise implements NavDirections {
     }
 
     /**
-     * Casting to int unboxes the stored value, so reading a key that was never put throws
-     * NullPointerException.
+     * A key that was never put reads as the graph's default, 0.
      */
     public int getDayCounter() {
-        return (int) this.arguments.get("dayCounter");
+        return this.arguments.containsKey("dayCounter") ? (int) this.arguments.get("dayCounter") : 0;
     }
     public int getDayNumber() {
-        return (int) this.arguments.get("dayNumber");
+        return this.arguments.containsKey("dayNumber") ? (int) this.arguments.get("dayNumber") : 0;
     }
     public int getDayProgress() {
-        return (int) this.arguments.get("dayProgress");
+        return this.arguments.containsKey("dayProgress") ? (int) this.arguments.get("dayProgress") : 0;
     }
     public final HashMap arguments = new HashMap();
 

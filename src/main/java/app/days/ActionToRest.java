@@ -22,11 +22,11 @@ public class ActionToRest implements NavDirections {
     }
 
     /**
-     * Unboxing a missing dayNumber throws NullPointerException, and hashCode and toString read it
-     * through this getter.
+     * A missing dayNumber reads as the graph's default, 0; hashCode and toString read it through
+     * this getter.
      */
     public int getDayNumber() {
-        return (int) this.arguments.get("dayNumber");
+        return this.arguments.containsKey("dayNumber") ? (int) this.arguments.get("dayNumber") : 0;
     }
 
 

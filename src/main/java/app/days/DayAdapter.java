@@ -130,6 +130,8 @@ public final class DayAdapter extends RecyclerView.Adapter {
         else {
             // Incomplete exercise days and all rest days show their stored progress.
             dayHolder.progressBar.setProgress(dayData.getProgress());
+            // A recycled row may still show the tick of the completed day it held before.
+            dayHolder.tickImageView.setVisibility(View.GONE);
         }
         // Only the position is captured here; the listener reads the day's values when the click
         // happens.

@@ -68,7 +68,7 @@ public class ExerciseDetailsArgs implements NavArgs {
                 if (this.getExerciseDetail() != null) {
                     if(that.getExerciseDetail() == null)
                         return false;
-                    if(!(this.getExerciseDetail().equals(that.getExerciseDetail())))
+                    if(!(Arrays.equals(this.getExerciseDetail(), that.getExerciseDetail())))
                         return false;
                 } else {
                     if(that.getExerciseDetail() != null)

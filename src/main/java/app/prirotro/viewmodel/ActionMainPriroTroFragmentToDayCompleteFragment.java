@@ -10,7 +10,8 @@ import java.util.HashMap;
 
 /**
  * Navigation action to the day-complete screen. Its only argument, dayNumber, is put in the Bundle
- * only when present and is set with setDayNumber.
+ * only when present and is set with setDayNumber; getDayNumber gives the graph's default, 0, when
+ * it is absent.
  */
 @SuppressWarnings("unused")
 public class ActionMainPriroTroFragmentToDayCompleteFragment implements NavDirections {
@@ -49,7 +50,7 @@ public class ActionMainPriroTroFragmentToDayCompleteFragment implements NavDirec
 
     @SuppressWarnings("unchecked")
     public int getDayNumber() {
-        return (int) arguments.get("dayNumber");
+        return arguments.containsKey("dayNumber") ? (int) arguments.get("dayNumber") : 0;
     }
 
     @SuppressWarnings("unchecked")

@@ -58,6 +58,7 @@ class MainPriroTroViewModel(
     private val imageResByName = exerciseData[0].excDrawableMap
     private val exerciseNames = exerciseData[0].excListArray
     private val exerciseDurations = exerciseData[0].excCycleArray
+    private val descriptions = exerciseData[0].excDescriptionMap
     private val elapsedSeconds = MutableLiveData<Int>()
     private val animDuration = MutableLiveData<Int>()
 
@@ -107,7 +108,7 @@ class MainPriroTroViewModel(
         // This does nothing on the first exercise. Otherwise it undoes the progress share and
         // counter that onFinish added.
         if (currentIndex > 0) {
-            cancelMainTimer()
+            cancelActiveTimers()
             currentIndex-=1
             elapsedSeconds.value = 0
             mainActive.value = false
@@ -273,6 +274,7 @@ class MainPriroTroViewModel(
         hintText.value = "X ${exerciseDurations[currentIndex]}"
 
         currentExerciseName.value = exerciseNames[currentIndex]
+        currentDescription.value = descriptions[exerciseNames[currentIndex]]
 
         mainExerciseTimer = object : CountDownTimer(period, 1000) {
             override fun onTick(millisUntilFinished: Long) {

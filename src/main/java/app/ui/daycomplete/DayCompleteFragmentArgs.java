@@ -22,11 +22,11 @@ public class DayCompleteFragmentArgs implements androidx.navigation.NavArgs {
     }
 
     /**
-     * Unboxing a missing dayNumber throws NullPointerException; equals, hashCode and toString all
-     * call this.
+     * A missing dayNumber reads as the graph's default, 0; equals, hashCode and toString all call
+     * this.
      */
     public int getDayNumber() {
-        return ((Integer) this.arguments.get("dayNumber")).intValue();
+        return this.arguments.containsKey("dayNumber") ? ((Integer) this.arguments.get("dayNumber")).intValue() : 0;
     }
 
     @Override

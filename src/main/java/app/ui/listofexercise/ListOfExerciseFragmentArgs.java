@@ -11,21 +11,22 @@ public class ListOfExerciseFragmentArgs implements NavArgs {
 
     public int getDayNumber() {
         // fromBundle stores this value as an Integer, unboxed here.
-        return (Integer) this.arguments.get("dayNumber");
+        return this.arguments.containsKey("dayNumber") ? (Integer) this.arguments.get("dayNumber") : 0;
     }
 
     public int getDayCounter() {
-        return (Integer) this.arguments.get("dayCounter");
+        return this.arguments.containsKey("dayCounter") ? (Integer) this.arguments.get("dayCounter") : 0;
     }
 
     public int getDayProgress() {
-        return (Integer) this.arguments.get("dayProgress");
+        return this.arguments.containsKey("dayProgress") ? (Integer) this.arguments.get("dayProgress") : 0;
     }
 
     public final HashMap arguments = new HashMap();
 
     /**
-     * Only keys present in the bundle are copied; each getter expects its key to be present.
+     * Only keys present in the bundle are copied; a getter gives the graph's default, 0, for a
+     * missing key.
      */
     public static ListOfExerciseFragmentArgs fromBundle(Bundle bundle) {
         ListOfExerciseFragmentArgs __result = new ListOfExerciseFragmentArgs();

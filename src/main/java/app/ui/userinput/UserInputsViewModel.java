@@ -46,18 +46,21 @@ public final class UserInputsViewModel extends ViewModel {
     }
 
     /**
-     * Each branch passes true to both flags of one pair: the height pair when metric, the weight
-     * pair otherwise.
+     * Each branch shows the height and weight fields of the chosen units and hides the others.
      */
     public final void updateHeightVisibility(boolean z) {
         if (z) {
             this.heightMetricVisible.setValue(true);
             MutableLiveData<Boolean> rVar = this.heightImperialVisible;
-            rVar.setValue(true);
-        } else {
+            rVar.setValue(false);
             this.weightMetricVisible.setValue(true);
+            this.weightImperialVisible.setValue(false);
+        } else {
+            this.weightMetricVisible.setValue(false);
             MutableLiveData<Boolean> rVar2 = this.weightImperialVisible;
             rVar2.setValue(true);
+            this.heightMetricVisible.setValue(false);
+            this.heightImperialVisible.setValue(true);
         }
     }
 
@@ -139,13 +142,13 @@ public final class UserInputsViewModel extends ViewModel {
                     throw null;
                 }
             }
+            // The result event is raised only once the calculation has succeeded.
+            this.showResultEvent.setValue(true);
         } catch (Exception e) {
             // On failure navigateToResults receives false, and bmi keeps its previous value
             // because it is never handed a new one.
             this.navigateToResults.setValue(false);
         }
-        // The result event is raised whether or not the calculation succeeded.
-        this.showResultEvent.setValue(true);
     }
 
     /**

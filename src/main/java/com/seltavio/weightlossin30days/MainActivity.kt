@@ -95,9 +95,10 @@ class MainActivity : AppCompatActivity() {
                     // do nothing
                 }
             }
-            // This enables the dialog regardless of the current destination; the listener below
+            // This enables the dialog only on the start destination; the listener below
             // recomputes it on the next navigation.
-            showExitDialog = true
+            val nav = findNavController(R.id.nav_host_fragment)
+            showExitDialog = nav.currentDestination?.id == nav.graph.startDestination
             loadingScreen.visibility = View.GONE
         }, 3000)
 

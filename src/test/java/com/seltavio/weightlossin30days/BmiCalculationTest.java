@@ -3,7 +3,6 @@ package com.seltavio.weightlossin30days;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import app.ui.userinput.UserInputsViewModel;
 import health.bmi.BmiCalculationFactory;
@@ -40,7 +39,7 @@ public class BmiCalculationTest {
       UserInputsViewModel model = imperial(bad, "160");
       assertNull(model.getBmi().getValue());
       assertFalse(model.getNavigateToResults().getValue());
-      assertTrue(model.getShowResultEvent().getValue());
+      assertNull(model.getShowResultEvent().getValue());
     }
     UserInputsViewModel metric = new UserInputsViewModel();
     metric.heightCmText.setValue("180");

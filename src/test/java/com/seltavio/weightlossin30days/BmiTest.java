@@ -65,8 +65,8 @@ public class BmiTest {
     assertEquals(R.id.userInputs, screen(a));
     click(a, R.id.imperialRadio);
     assertEquals(View.GONE, a.findViewById(R.id.heightLayout).getVisibility());
-    assertEquals(View.VISIBLE, a.findViewById(R.id.ageLayout2).getVisibility());
-    type(a, R.id.ageLayout2, "511");
+    assertEquals(View.VISIBLE, a.findViewById(R.id.ageLayout).getVisibility());
+    type(a, R.id.ageLayout, "511");
     calculate(a);
     assertEquals(R.id.userInputs, screen(a));
     assertEquals("Enter a valid number", ((TextInputLayout) a.findViewById(R.id.goalLayout)).getError().toString());

@@ -79,6 +79,12 @@ public class DaysTest {
     assertTrue(texts.contains("Remaining - 29 Days"));
     assertTrue(texts.contains("Progress - 3 %"));
     assertEquals(View.VISIBLE, day(days, 0).findViewById(R.id.tickImage).getVisibility());
+    // The same row bound again to an incomplete day, as when scrolling recycles it
+    RecyclerView.ViewHolder row = days.findViewHolderForAdapterPosition(0);
+    days.getAdapter().onBindViewHolder(row, 1);
+    assertEquals(View.GONE, row.itemView.findViewById(R.id.tickImage).getVisibility());
+    assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.dayNumber).getVisibility());
+    days.getAdapter().onBindViewHolder(row, 0);
 
     day(days, 0).findViewById(R.id.progress_day).performClick();
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

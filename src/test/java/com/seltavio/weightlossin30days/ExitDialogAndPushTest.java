@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ads.DialogButtonListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,15 @@ public class ExitDialogAndPushTest {
     loading.onBackPressed();
     assertNull(ShadowDialog.getLatestDialog());
     assertTrue(loading.isFinishing());
+
+    // A tab chosen while the loading screen still shows: back then returns to the start tab
+    MainActivity early = AppScreens.launch().get();
+    ((BottomNavigationView) early.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_tips);
+    AppScreens.idle(3000);
+    early.onBackPressed();
+    AppScreens.idle(0);
+    assertEquals(R.id.navigation_workout, AppScreens.nav(early).getCurrentDestination().getId());
+    assertNull(ShadowDialog.getLatestDialog());
 
     MainActivity activity = AppScreens.start();
     View bar = activity.findViewById(R.id.nav_view);

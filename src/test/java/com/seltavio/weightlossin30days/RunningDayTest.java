@@ -97,6 +97,7 @@ public class RunningDayTest {
     AppScreens.idle(0);
     assertEquals(View.GONE, rest.getRoot().getVisibility());
     assertEquals("Squats", b.titleText.getText().toString());
+    assertEquals(a.getString(R.string.squats_d), ready.dayOfChallengeText.getText().toString());
     b.skipButton.performClick();
     AppScreens.idle(0);
     assertEquals("Jumping Jacks", b.titleText.getText().toString());

@@ -21,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -68,18 +69,25 @@ public class SettingsTest {
 
   @Test
   public void reminderSavesTheTimeSchedulesTheAlarmAndTheAlarmPostsANotification() {
+    // The saved time is this minute, already passed today: the first alarm rings tomorrow
+    Calendar now = Calendar.getInstance();
+    int hour = now.get(Calendar.HOUR_OF_DAY);
+    int min = now.get(Calendar.MINUTE);
+    RuntimeEnvironment.getApplication().getSharedPreferences("userDetails", Context.MODE_PRIVATE).edit()
+        .putInt("hour", hour).putInt("min", min).commit();
     MainActivity activity = openSettings();
     ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
     Calendar time = Calendar.getInstance();
     time.setTimeInMillis(alarms.peekNextScheduledAlarm().triggerAtTime);
-    assertEquals(7, time.get(Calendar.HOUR_OF_DAY));
-    assertEquals(0, time.get(Calendar.MINUTE));
+    assertTrue(time.getTimeInMillis() > System.currentTimeMillis());
+    assertEquals(hour, time.get(Calendar.HOUR_OF_DAY));
+    assertEquals(min, time.get(Calendar.MINUTE));
 
     activity.findViewById(R.id.notification_card).performClick();
     AppScreens.idle(0);
     TimePicker picker = activity.findViewById(R.id.timePicker);
-    assertEquals(7, (int) picker.getCurrentHour());
-    assertEquals(0, (int) picker.getCurrentMinute());
+    assertEquals(hour, (int) picker.getCurrentHour());
+    assertEquals(min, (int) picker.getCurrentMinute());
     picker.setCurrentHour(19);
     picker.setCurrentMinute(30);
     activity.findViewById(R.id.setButton).performClick();
@@ -112,6 +120,13 @@ public class SettingsTest {
     assertEquals("Time for today's workout", shadowOf(posted.get(0)).getContentText().toString());
     Intent open = shadowOf(posted.get(0).contentIntent).getSavedIntent();
     assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+
+    // A time set that has already passed today rings tomorrow
+    picker.setCurrentHour(hour);
+    picker.setCurrentMinute(min);
+    activity.findViewById(R.id.setButton).performClick();
+    AppScreens.idle(0);
+    assertTrue(alarms.peekNextScheduledAlarm().triggerAtTime > System.currentTimeMillis());
   }
 
   @Test

@@ -44,6 +44,10 @@ class NotificationFragment : Fragment() {
             calendar.setTimeInMillis(System.currentTimeMillis())
             calendar.set(Calendar.HOUR_OF_DAY, hour)
             calendar.set(Calendar.MINUTE, min)
+            // A time already passed today first rings tomorrow
+            if (calendar.timeInMillis <= System.currentTimeMillis()) {
+                calendar.add(Calendar.DAY_OF_YEAR, 1)
+            }
             val alarmManager = requireActivity().getSystemService(Context.ALARM_SERVICE) as AlarmManager
             alarmManager.setRepeating(
                 AlarmManager.RTC_WAKEUP,

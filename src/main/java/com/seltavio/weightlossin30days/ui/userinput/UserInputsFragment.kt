@@ -41,36 +41,33 @@ class UserInputsFragment : Fragment() {
         feed(binding.weightLayout, viewModel.weightKgText)
         feed(binding.ageLayout, viewModel.heightInchesText)
         feed(binding.goalLayout, viewModel.weightLbText)
-        viewModel.metricSelected.observe(viewLifecycleOwner, Observer { metric ->
-            ViewExtensionsKt.setVisible(binding.heightLayout, metric)
-            ViewExtensionsKt.setVisible(binding.weightLayout, metric)
-            ViewExtensionsKt.setVisible(binding.ageLayout, !metric)
-            ViewExtensionsKt.setVisible(binding.goalLayout, !metric)
-        })
+        for ((layout, visible) in listOf(
+            binding.heightLayout to viewModel.heightMetricVisible,
+            binding.weightLayout to viewModel.weightMetricVisible,
+            binding.ageLayout to viewModel.heightImperialVisible,
+            binding.goalLayout to viewModel.weightImperialVisible
+        )) {
+            visible.observe(viewLifecycleOwner, Observer { ViewExtensionsKt.setVisible(layout, it) })
+        }
 
-        // calculateBmi hands over a new bmi only when it succeeds, then raises showResultEvent
-        // either way
-        var calculated = false
-        viewModel.getBmi().observe(viewLifecycleOwner, Observer { calculated = true })
+        // calculateBmi raises showResultEvent once it has a new bmi; on failure it hands
+        // navigateToResults false instead
         viewModel.showResultEvent.observe(viewLifecycleOwner, Observer { show ->
             if (show == true) {
-                if (calculated) {
-                    viewModel.triggerNavigateToResults()
-                } else {
-                    val error = getString(R.string.invalid_input)
-                    if (viewModel.metricSelected.value == true) {
-                        binding.heightLayout.error = error
-                        binding.weightLayout.error = error
-                    } else {
-                        binding.ageLayout.error = error
-                        binding.goalLayout.error = error
-                    }
-                }
-                calculated = false
+                viewModel.triggerNavigateToResults()
             }
         })
         viewModel.navigateToResults.observe(viewLifecycleOwner, Observer { navigate ->
-            if (navigate == true) {
+            if (navigate == false) {
+                val error = getString(R.string.invalid_input)
+                if (viewModel.metricSelected.value == true) {
+                    binding.heightLayout.error = error
+                    binding.weightLayout.error = error
+                } else {
+                    binding.ageLayout.error = error
+                    binding.goalLayout.error = error
+                }
+            } else if (navigate == true) {
                 val result = viewModel.getBmi().value.toString()
                 requireActivity().getSharedPreferences("userDetails", Context.MODE_PRIVATE).edit()
                     .putString("BmiResult", result)

@@ -104,13 +104,17 @@ class WorkoutFragment : Fragment() {
             val intent: Intent = Intent(context, AlarmReceiver::class.java)
             alarmIntent = PendingIntent.getBroadcast(context, 0, intent, 0)
 
-            // The trigger is today at the saved hour and minute, or 07:00 when neither is stored.
+            // The trigger is at the saved hour and minute, or 07:00 when neither is stored; a time
+            // already passed today moves to tomorrow.
             // Seconds and milliseconds keep the current time's values, so hour 19 and min 30 saved
             // at 10:15:42 give a first trigger of today 19:30:42.
             val calendar: Calendar = Calendar.getInstance()
             calendar.setTimeInMillis(System.currentTimeMillis())
             calendar.set(Calendar.HOUR_OF_DAY, sharedPreferences.getInt("hour", 7))
             calendar.set(Calendar.MINUTE, sharedPreferences.getInt("min", 0))
+            if (calendar.timeInMillis <= System.currentTimeMillis()) {
+                calendar.add(Calendar.DAY_OF_YEAR, 1)
+            }
 
             // RTC_WAKEUP wakes the device at the wall-clock time, and INTERVAL_DAY repeats the
             // alarm every 24 hours from the first trigger.
