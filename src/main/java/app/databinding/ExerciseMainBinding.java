@@ -50,9 +50,9 @@ public class ExerciseMainBinding extends ExerciseLayoutBinding implements Indexe
 
 	public final View.OnClickListener nextClickListener;
 	public final View.OnClickListener playPauseClickListener;
-	public final View.OnClickListener skipClickListener;
+	public final View.OnClickListener prevClickListener;
 	@NonNull
-	public final ConstraintLayout beReadyRoot;
+	public final ConstraintLayout contentLayout;
 	@NonNull
 	public final TextView counterText;
 	/**
@@ -66,7 +66,7 @@ public class ExerciseMainBinding extends ExerciseLayoutBinding implements Indexe
 	@NonNull
 	public final ScrollView scrollView;
 	@NonNull
-	public final ImageView skipButton;
+	public final ImageView prevButton;
 
 	public ExerciseMainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -91,23 +91,23 @@ public class ExerciseMainBinding extends ExerciseLayoutBinding implements Indexe
 		this.subtitleText.setTag(null);
 		this.scrollView = (ScrollView) bindings[0];
 		this.scrollView.setTag(null);
-		this.beReadyRoot = (ConstraintLayout) bindings[1];
-		this.beReadyRoot.setTag(null);
+		this.contentLayout = (ConstraintLayout) bindings[1];
+		this.contentLayout.setTag(null);
 		this.counterText = (TextView) bindings[5];
 		this.counterText.setTag(null);
 		this.playPauseButton = (ImageView) bindings[6];
 		this.playPauseButton.setTag(null);
 		this.nextButton = (ImageView) bindings[7];
 		this.nextButton.setTag(null);
-		this.skipButton = (ImageView) bindings[8];
-		this.skipButton.setTag(null);
+		this.prevButton = (ImageView) bindings[8];
+		this.prevButton.setTag(null);
 		this.progressBar.setTag(null);
 		// Lets the binding be looked up later from its root view.
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// The indexes 1, 2 and 3 are the cases in onItemClick, so changing one here means changing
 		// it there too.
 		this.playPauseClickListener = new IndexedClickListener(this, 1);
-		this.skipClickListener = new IndexedClickListener(this, 3);
+		this.prevClickListener = new IndexedClickListener(this, 3);
 		this.nextClickListener = new IndexedClickListener(this, 2);
 		invalidateAll();
 	}
@@ -300,7 +300,7 @@ public class ExerciseMainBinding extends ExerciseLayoutBinding implements Indexe
 			// so swapping the model does not require setting them again.
 			this.playPauseButton.setOnClickListener(this.playPauseClickListener);
 			this.nextButton.setOnClickListener(this.nextClickListener);
-			this.skipButton.setOnClickListener(this.skipClickListener);
+			this.prevButton.setOnClickListener(this.prevClickListener);
 		}
 		if ((dirtyFlags & 770) != 0) {
 			// Max is set before progress because ProgressBar clamps progress to the current max.

@@ -43,8 +43,8 @@ public class RestLayoutBindingImpl extends RestLayoutBinding implements IndexedC
 		sViewsWithIds.put(R.id.nextAnimation, 7);
 	}
 
-	public final View.OnClickListener restartClickListener;
 	public final View.OnClickListener skipClickListener;
+	public final View.OnClickListener playPauseClickListener;
 	public long dirtyFlags = -1;
 	@NonNull
 	public final ImageView playPauseButton;
@@ -76,9 +76,9 @@ public class RestLayoutBindingImpl extends RestLayoutBinding implements IndexedC
 		this.scrollView.setTag(null);
 		this.button.setTag(null);
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		// In onItemClick, index 1 calls onRestartClick and index 2 calls onRestPlayPauseClick.
-		this.restartClickListener = new IndexedClickListener(this, 1);
-		this.skipClickListener = new IndexedClickListener(this, 2);
+		// In onItemClick, index 1 calls finishRestTimer and index 2 calls toggleRestTimer.
+		this.skipClickListener = new IndexedClickListener(this, 1);
+		this.playPauseClickListener = new IndexedClickListener(this, 2);
 		invalidateAll();
 	}
 
@@ -140,10 +140,10 @@ public class RestLayoutBindingImpl extends RestLayoutBinding implements IndexedC
 		}
 		if ((dirtyFlags & 16) != 0) {
 			// The play/pause button gets the index-2 listener, so a tap calls
-			// onRestPlayPauseClick. Listeners are set only on a full invalidate because clicks
+			// toggleRestTimer. Listeners are set only on a full invalidate because clicks
 			// read this.viewModel when they happen.
-			this.playPauseButton.setOnClickListener(this.skipClickListener);
-			this.button.setOnClickListener(this.restartClickListener);
+			this.playPauseButton.setOnClickListener(this.playPauseClickListener);
+			this.button.setOnClickListener(this.skipClickListener);
 		}
 		if ((dirtyFlags & 26) != 0) {
 			this.playPauseButton.setImageDrawable(isExercisingWithoutRestPlayPause);

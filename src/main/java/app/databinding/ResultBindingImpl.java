@@ -77,16 +77,16 @@ public class ResultBindingImpl extends ResultBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String returDayTitle = null;
+        String dayTitle = null;
         DayCompleteViewModel viewModel = this.mViewModel;
         // 3 combines bit 1 (view model set) and bit 2 (full invalidate).
         long viewModelFlags = dirtyFlags & 3;
         if (viewModelFlags != 0 && viewModel != null) {
-            returDayTitle = viewModel.getTitle();
+            dayTitle = viewModel.getTitle();
         }
         // With a null view model, the title stays null but is still passed on for dayComplete.
         if (viewModelFlags != 0) {
-            TextViewBindingAdapter.setText(this.dayComplete, returDayTitle);
+            TextViewBindingAdapter.setText(this.dayComplete, dayTitle);
         }
     }
 

@@ -12,7 +12,7 @@ public interface DaysDao {
 
   void updateCounter(int day, int counter);
 
-  void updateComplete(boolean b, int day);
+  void updateComplete(boolean complete, int day);
 
   void deleteAll();
 }

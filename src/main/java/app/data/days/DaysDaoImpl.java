@@ -135,12 +135,12 @@ public final class DaysDaoImpl implements DaysDao {
     }
   }
 
-  public void updateComplete(boolean b, int day) {
+  public void updateComplete(boolean complete, int day) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateComplete.acquire();
     int _argIndex = 1;
     // The flag is stored as 1 or 0; getAllDays reads any non-zero value back as true.
-    final int _tmp = b ? 1 : 0;
+    final int _tmp = complete ? 1 : 0;
     _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, day);

@@ -50,8 +50,8 @@ class MainPriroTroViewModel(
     private val restCountdown = MutableLiveData<Long>()     // timer during rest...
     private val exerciseDone = MutableLiveData<Boolean>()   // when the last exercise is finished
     private val readyFinished = MutableLiveData(false)                                   // when ready timer counts down to zero...
-    private val restDone = MutableLiveData(false)           // when an exercise ends and the rest begins
-    private val restStarted = MutableLiveData(false)
+    private val restStarted = MutableLiveData(false)           // when an exercise ends and the rest begins
+    private val restDone = MutableLiveData(false)
     private val readyActive = MutableLiveData<Boolean>()
     private val restActive = MutableLiveData<Boolean>()
     private val mainActive = MutableLiveData<Boolean>()
@@ -153,8 +153,8 @@ class MainPriroTroViewModel(
         return readyActive
     }
 
-    fun getRestDone(): LiveData<Boolean> {
-        return restDone
+    fun getRestStarted(): LiveData<Boolean> {
+        return restStarted
     }
 
     fun getExerciseDone(): LiveData<Boolean> {
@@ -165,8 +165,8 @@ class MainPriroTroViewModel(
         return mainActive
     }
 
-    fun getRestStarted(): LiveData<Boolean> {
-        return restStarted
+    fun getRestDone(): LiveData<Boolean> {
+        return restDone
     }
 
     fun getRestActive(): LiveData<Boolean> {
@@ -312,7 +312,7 @@ class MainPriroTroViewModel(
                 // When exercises remain, rest starts. Otherwise the day is marked complete and
                 // exerciseDone is raised instead of starting another timer.
                 if(currentIndex < exerciseNames.size){
-                    getMutableRestDone().value = true
+                    getMutableRestStarted().value = true
                     startRestTimer(31000)
                     getProgressTarget().value = exerciseDurations[currentIndex] * getAnimDuration().value!!
                     getMutableImageRes().value = imageResByName[exerciseNames[currentIndex]]
@@ -361,7 +361,7 @@ class MainPriroTroViewModel(
                 // This restores the 31-second display to match the 31000 ms passed on the next
                 // rest start.
                 getRestCountdown().value = 31
-                getMutableRestStarted().value = true
+                getMutableRestDone().value = true
                 getMutableRestActive().value = false
                 startMainTimer(exerciseDurations[currentIndex] * getAnimDuration().value!!* 1000L + 1000)
                 Log.e("OnFinishRest","FinishedRest")
@@ -406,10 +406,10 @@ class MainPriroTroViewModel(
     fun getProgressTarget(): MutableLiveData<Int> = progressTarget
     fun getMutableReadyFinished(): MutableLiveData<Boolean> = readyFinished
     fun getMutableReadyActive(): MutableLiveData<Boolean> = readyActive
-    fun getMutableRestDone(): MutableLiveData<Boolean> = restDone
+    fun getMutableRestStarted(): MutableLiveData<Boolean> = restStarted
     fun getMutableExerciseDone(): MutableLiveData<Boolean> = exerciseDone
     fun getMutableMainActive(): MutableLiveData<Boolean> = mainActive
-    fun getMutableRestStarted(): MutableLiveData<Boolean> = restStarted
+    fun getMutableRestDone(): MutableLiveData<Boolean> = restDone
     fun getMutableRestActive(): MutableLiveData<Boolean> = restActive
 
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.JobKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseViewModel extends AndroidViewModel {
-    public CompletableJob scope;
+    public CompletableJob job;
 
 
     public ExerciseViewModel(int dayNumber, DaysDao dataSource, Application application) {
@@ -30,9 +30,9 @@ public final class ExerciseViewModel extends AndroidViewModel {
         }
 
         // The scope job is built first because the next call combines it with the dispatcher.
-        this.scope = JobKt.Job(null);
+        this.job = JobKt.Job(null);
         // coroutine scope from the dispatcher combined with this job
-        CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(this.scope));
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(this.job));
         new MutableLiveData<>();
     }
 }

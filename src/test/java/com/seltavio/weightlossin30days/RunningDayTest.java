@@ -98,7 +98,7 @@ public class RunningDayTest {
     assertEquals(View.GONE, rest.getRoot().getVisibility());
     assertEquals("Squats", b.titleText.getText().toString());
     assertEquals(a.getString(R.string.squats_d), ready.dayOfChallengeText.getText().toString());
-    b.skipButton.performClick();
+    b.prevButton.performClick();
     AppScreens.idle(0);
     assertEquals("Jumping Jacks", b.titleText.getText().toString());
     AppScreens.waitFor(() -> day(a, 0).counter == 0 && day(a, 0).progress == 0);

@@ -77,15 +77,15 @@ class ListOfExerciseFragment : Fragment() {
                 this,
                 viewModelFactory
             ).get(ExerciseViewModel::class.java)
-        // dataType is the position of the tapped exercise within the day. It indexes both the
+        // position is that of the tapped exercise within the day. It indexes both the
         // day's name array and its cycle array, so the two must have the same length and order.
-        val clickCallbackHolder = ExerciseListAdapter.ClickCallbackHolder { dataType: Int ->
+        val clickCallbackHolder = ExerciseListAdapter.ClickCallbackHolder { position: Int ->
             val items = arrayOf(
                 ExerciseDetailData(
-                    dayExercises!![dayNumber][dataType],
-                    cycles!![dayNumber][dataType],
-                    exerciseDescriptions!![dayExercises!![dayNumber][dataType]]!!,
-                    exerciseDrawables!![dayExercises!![dayNumber][dataType]]!!
+                    dayExercises!![dayNumber][position],
+                    cycles!![dayNumber][position],
+                    exerciseDescriptions!![dayExercises!![dayNumber][position]]!!,
+                    exerciseDrawables!![dayExercises!![dayNumber][position]]!!
                 )
             )
             val action = ActionToExerciseDetails(items, null)

@@ -46,13 +46,13 @@ class MainPriroTroFragment : Fragment() {
                 binding.exerciseLayout.visibility = View.VISIBLE
             }
         })
-        viewModel.getRestDone().observe(viewLifecycleOwner, Observer { resting ->
+        viewModel.getRestStarted().observe(viewLifecycleOwner, Observer { resting ->
             if (resting) {
                 binding.exerciseLayout.visibility = View.GONE
                 binding.restLayout.root.visibility = View.VISIBLE
             }
         })
-        viewModel.getRestStarted().observe(viewLifecycleOwner, Observer { restOver ->
+        viewModel.getRestDone().observe(viewLifecycleOwner, Observer { restOver ->
             if (restOver) {
                 binding.restLayout.root.visibility = View.GONE
                 binding.exerciseLayout.visibility = View.VISIBLE
