@@ -26,10 +26,10 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
         // the web URL of the same listing. A null activity puts the text "null" in the id.
         try {
             Activity activity = this.fragment.getActivity();
-            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + (activity != null ? activity.getPackageName() : null))));
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + (activity != null ? activity.getPackageName() : null))));
         } catch (ActivityNotFoundException unused) {
             Activity activity = this.fragment.getActivity();
-            this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ViewUtils.newBuilderFrom("http://play.google.com/store/apps/details?id=")
+            this.fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ViewUtils.newBuilderFrom("http://play.google.com/store/apps/details?id=")
                     .append(activity != null ? activity.getPackageName() : null).toString())));
         }
         DayCompleteFragment dayCompleteFragment = this.fragment;
@@ -38,7 +38,7 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
         SharedPreferences sharedPreferences = dayCompleteFragment.sharedPreferences;
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
-            Intrinsics.checkNotNullExpressionValue((Object) edit, "sharedPreferences.edit()");
+            Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
             // The new editor is stored on the fragment and then read back from there.
             dayCompleteFragment.edit = edit;
             SharedPreferences.Editor editor = this.fragment.edit;

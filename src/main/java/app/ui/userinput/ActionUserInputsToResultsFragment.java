@@ -35,7 +35,7 @@ public class ActionUserInputsToResultsFragment implements NavDirections {
 
     @Override
     public int getActionId() {
-        // hashCode mixes this id in, while toString prints a fixed number rather than reading it.
+        // hashCode mixes this id in, and toString prints it.
         return R.id.action_userInputs_to_resultsFragment;
     }
 
@@ -76,7 +76,7 @@ public class ActionUserInputsToResultsFragment implements NavDirections {
     public String toString() {
         return "ActionUserInputsToResultsFragment" +
                 "(" +
-                "actionId=2131361868){" +
+                "actionId=" + getActionId() + "){" +
                 "result=" + getResult()
                 + "}";
     }
