@@ -154,15 +154,15 @@ public class DaysBinding extends ProgressListBinding {
 
             // Each text stays null when the view model or its LiveData is null, and the null is
             // passed through.
-            TextViewBindingAdapter.setText(this.title, (CharSequence) progressTextGet);
+            TextViewBindingAdapter.setText(this.title, progressTextGet);
         }
         if ((dirtyFlags & (0x38L)) != 0) {
 
-            TextViewBindingAdapter.setText(this.loadingText, (CharSequence) subtitleTextGet);
+            TextViewBindingAdapter.setText(this.loadingText, subtitleTextGet);
         }
         if ((dirtyFlags & (0x34L)) != 0) {
 
-            TextViewBindingAdapter.setText(this.messageText, (CharSequence) footerTextGet);
+            TextViewBindingAdapter.setText(this.messageText, footerTextGet);
         }
         if ((dirtyFlags & (0x31L)) != 0) {
 

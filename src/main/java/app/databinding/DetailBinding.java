@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -82,7 +81,7 @@ public class DetailBinding extends DetailBaseBinding {
 
         if ((dirtyFlags & (0x3L)) != 0) {
 
-            TextViewBindingAdapter.setText((TextView) this.textDescription, (CharSequence) modelTitle);
+            TextViewBindingAdapter.setText(this.textDescription, modelTitle);
             toolbar.setTitle(modelSubtitle);
         }
     }

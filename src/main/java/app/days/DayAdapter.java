@@ -61,19 +61,19 @@ public final class DayAdapter extends RecyclerView.Adapter {
             }
 
             View selectView = itemView.findViewById(R.id.dayNumber);
-            Intrinsics.checkNotNullExpressionValue((Object)selectView, "itemView.findViewById(R.id.dayNumber)");
+            Intrinsics.checkNotNullExpressionValue(selectView, "itemView.findViewById(R.id.dayNumber)");
             this.dayNumberText = (TextView)selectView;
 
             View view = itemView.findViewById(R.id.restImage);
-            Intrinsics.checkNotNullExpressionValue((Object)view, "itemView.findViewById(R.id.restImage)");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.restImage)");
             this.restImageView = (ImageView)view;
 
             View selectProgress = itemView.findViewById(R.id.progress_day);
-            Intrinsics.checkNotNullExpressionValue((Object)selectProgress, "itemView.findViewById(R.id.progress_day)");
+            Intrinsics.checkNotNullExpressionValue(selectProgress, "itemView.findViewById(R.id.progress_day)");
             this.progressBar = (ProgressBar)selectProgress;
 
             View tickView = itemView.findViewById(R.id.tickImage);
-            Intrinsics.checkNotNullExpressionValue((Object)tickView, "itemView.findViewById(R.id.tickImage)");
+            Intrinsics.checkNotNullExpressionValue(tickView, "itemView.findViewById(R.id.tickImage)");
             this.tickImageView = (ImageView)tickView;
         }
     }
@@ -92,8 +92,8 @@ public final class DayAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView attaches item views itself; passing parent
         // still gives the view its layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.day_item, parent, false);
-        Intrinsics.checkNotNullExpressionValue((Object)view, "view");
-        return (RecyclerView.ViewHolder)new DayViewHolder(view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        return new DayViewHolder(view);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class DayAdapter extends RecyclerView.Adapter {
       }
 
       // The cast holds because onCreateViewHolder only ever creates DayViewHolder.
-      DayData dayData = (DayData)this.days.get(position);
+      DayData dayData = this.days.get(position);
         DayViewHolder dayHolder = (DayViewHolder)holder;
         // Day numbers are zero-based, and every fourth day is a rest day: dayNumber 3, 7 and 11
         // show as rest days 4, 8 and 12.
@@ -135,7 +135,7 @@ public final class DayAdapter extends RecyclerView.Adapter {
         }
         // Only the position is captured here; the listener reads the day's values when the click
         // happens.
-        dayHolder.progressBar.setOnClickListener((View.OnClickListener)(new DayItemClickListener(this, position)));
+        dayHolder.progressBar.setOnClickListener(new DayItemClickListener(this, position));
     }
 
     public DayAdapter(DayClickHandler clickListener) {

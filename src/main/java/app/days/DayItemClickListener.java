@@ -2,8 +2,6 @@ package app.days;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function4;
-
 /**
  * Sends the adapter position, not dayNumber, with the completed, counter and progress values read
  * from the adapter's current list at click time, so values changed after binding are reported.
@@ -16,18 +14,9 @@ public final class DayItemClickListener implements View.OnClickListener {
         DayAdapter.DayClickHandler handler = dayAdapter.clickListener;
         int index = this.position;
         boolean completed = dayAdapter.days.get(index).completed;
-        dayAdapter = this.adapter;
-        index = this.position;
         int counter = dayAdapter.days.get(index).counter;
-        dayAdapter = this.adapter;
-        index = this.position;
         int progress = dayAdapter.days.get(index).progress;
-        Function4 listenerFunction = (Function4)handler.listener;
-        Integer positionArg = index;
-        Boolean completedArg = completed;
-        Integer counterArg = counter;
-        Integer progressArg = progress;
-        listenerFunction.invoke(positionArg, completedArg, counterArg, progressArg);
+        handler.listener.invoke(index, completed, counter, progress);
     }
 
     public final DayAdapter adapter;

@@ -44,9 +44,9 @@ public final class ExerciseDetailViewModelFactory implements ViewModelProvider.F
           Intrinsics.checkNotNullParameter(application, "application");
           throw null;
       }
-      // The cast makes no copy, so every view model created shares this same array with the
+      // No copy is made, so every view model created shares this same array with the
       // caller.
-      this.exerciseDetails = (ExerciseDetailData[])exerciseDetails;
-      this.application = (Application)application;
+      this.exerciseDetails = exerciseDetails;
+      this.application = application;
     }
 }

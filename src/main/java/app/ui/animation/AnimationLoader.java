@@ -81,9 +81,9 @@ public final class AnimationLoader  {
 			g.c.a.a.a.a_2 mainFrames = new g.c.a.a.a.a_2(context, item.d, item.c, g.c.a.a.a.a(item.b));
 			g.c.a.a.a.b group = new g.c.a.a.a.b(item.a, mainFrames);
 			for (Map.Entry<String, g.c.a.a.a.e_2> entry : item.e.entrySet()) {
-				g.c.a.a.a.e_2 extra = (g.c.a.a.a.e_2) entry.getValue();
+				g.c.a.a.a.e_2 extra = entry.getValue();
 				g.c.a.a.a.a_2 extraFrames = new g.c.a.a.a.a_2(context, extra.b, true, g.c.a.a.a.a(extra.a));
-				String key = (String) entry.getKey();
+				String key = entry.getKey();
 				group.c.put(key, extraFrames);
 			}
 			animator.g_3.put(group.a, group);

@@ -12,10 +12,9 @@ public final class ExerciseItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         ExerciseListAdapter.ClickCallbackHolder holder = this.adapter.clickHandler;
-        int clickedPosition = this.position;
         // Sends the position captured when the row was bound, not the row's current adapter
         // position.
-        holder.callback.invoke(clickedPosition);
+        holder.callback.invoke(this.position);
 
 
     }

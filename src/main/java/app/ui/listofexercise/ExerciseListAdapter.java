@@ -85,20 +85,19 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseList
 
     @Override
     public void onBindViewHolder(ExerciseViewHolder holder, int position) {
-        ExerciseViewHolder holder_ = holder;
-        if (holder_ == null) {
-            Intrinsics.checkNotNullParameter(holder_, "holder");
+        if (holder == null) {
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
 
         // Every row reads the same first entry; excCycleArray and the drawable map must cover
         // every name in excListArray at the same position.
         ExerciseListData dayData = exerciseList.get(0);
-        holder_.getExerciseName().setText(dayData.excListArray[position]);
+        holder.getExerciseName().setText(dayData.excListArray[position]);
         TypedArray animArray = null;
 
 
-        CharSequence nameText = holder_.getExerciseName().getText();
+        CharSequence nameText = holder.getExerciseName().getText();
         Context currentContext = context;
         if (currentContext == null) {
             Intrinsics.throwNpe();
@@ -108,8 +107,8 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseList
         // Compared against the text just set, so the plank string must match the name in
         // excListArray exactly. Plank gets a timed label, e.g. a cycle value of 30 gives "time -
         // 30 Sec"; any other exercise gives "cycles - 30".
-        if (Intrinsics.areEqual((Object) nameText, (Object) currentContext.getResources().getString(R.string.plank))) {
-            TextView cyclesView = holder_.getCycles();
+        if (Intrinsics.areEqual(nameText, currentContext.getResources().getString(R.string.plank))) {
+            TextView cyclesView = holder.getCycles();
             StringBuilder builder = ViewUtils.newBuilderFrom("time - ");
             builder.append(dayData.excCycleArray[position]);
             builder.append(" Sec");
@@ -118,7 +117,7 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseList
 
 
         } else {
-            TextView cyclesView = holder_.getCycles();
+            TextView cyclesView = holder.getCycles();
             StringBuilder builder = ViewUtils.newBuilderFrom("cycles - ");
             builder.append(dayData.excCycleArray[position]);
             String cyclesLabel = builder.toString();
@@ -155,7 +154,7 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseList
         /**
          *the animation to load for listview of exercise
          */
-        ImageView animImage = holder_.animImage;
+        ImageView animImage = holder.animImage;
         Context animContext = context;
         if (animContext == null) {
             Intrinsics.throwNpe();
@@ -172,13 +171,13 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseList
         }
         anim.load();
         // The position is fixed at bind time and sent to the callback as is on click.
-        holder_.listCard.setOnClickListener((new ExerciseItemClickListener(this, position)));
+        holder.listCard.setOnClickListener(new ExerciseItemClickListener(this, position));
 
 
     }
 
     @Override
-    public ExerciseViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public ExerciseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;

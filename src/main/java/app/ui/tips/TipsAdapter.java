@@ -25,7 +25,7 @@ public final class TipsAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-       return  (int) tips.length;
+       return  tips.length;
     }
 
     @Override

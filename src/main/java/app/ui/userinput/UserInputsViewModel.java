@@ -38,7 +38,7 @@ public final class UserInputsViewModel extends ViewModel {
 
     public UserInputsViewModel() {
         // Visibility flags are seeded from the starting metric choice of true.
-        updateHeightVisibility((Boolean) metricSelected.getValue());
+        updateUnitVisibility(metricSelected.getValue());
     }
 
     public final LiveData<BigDecimal> getBmi() {
@@ -48,17 +48,15 @@ public final class UserInputsViewModel extends ViewModel {
     /**
      * Each branch shows the height and weight fields of the chosen units and hides the others.
      */
-    public final void updateHeightVisibility(boolean z) {
-        if (z) {
+    public final void updateUnitVisibility(boolean metric) {
+        if (metric) {
             this.heightMetricVisible.setValue(true);
-            MutableLiveData<Boolean> rVar = this.heightImperialVisible;
-            rVar.setValue(false);
+            this.heightImperialVisible.setValue(false);
             this.weightMetricVisible.setValue(true);
             this.weightImperialVisible.setValue(false);
         } else {
             this.weightMetricVisible.setValue(false);
-            MutableLiveData<Boolean> rVar2 = this.weightImperialVisible;
-            rVar2.setValue(true);
+            this.weightImperialVisible.setValue(true);
             this.heightMetricVisible.setValue(false);
             this.heightImperialVisible.setValue(true);
         }
@@ -73,11 +71,11 @@ public final class UserInputsViewModel extends ViewModel {
             // or a remaining space takes the error path below.
             Regex regex = new Regex("[^0-9 ]");
             if (this.heightInchesText.getValue() != null) {
-                String heightInput = (String) this.heightInchesText.getValue();
+                String heightInput = this.heightInchesText.getValue();
                 if (heightInput != null) {
-                    Intrinsics.checkNotNullExpressionValue((Object) heightInput, "_heightIEditTextContent.value!!");
-                    String digits = regex.replace((CharSequence) heightInput, "");
-                    Intrinsics.checkNotNullExpressionValue((Object) digits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                    Intrinsics.checkNotNullExpressionValue(heightInput, "_heightIEditTextContent.value!!");
+                    String digits = regex.replace(heightInput, "");
+                    Intrinsics.checkNotNullExpressionValue(digits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                     // The first digit counts as feet, the digits after it as one number of inches.
                     heightInches = Integer.parseInt(String.valueOf(digits.charAt(0))) * 12;
                     // "511" gives 5 * 12 + 11 = 71 inches.
@@ -95,21 +93,20 @@ public final class UserInputsViewModel extends ViewModel {
         // and the lb text.
             boolean isMetric = Intrinsics.areEqual(this.metricSelected.getValue(), true);
             if (isMetric) {
-                MutableLiveData<BigDecimal> metricBmi = this.bmi;
-                String heightCm = (String) this.heightCmText.getValue();
+                String heightCm = this.heightCmText.getValue();
                 if (heightCm != null) {
-                    Intrinsics.checkNotNullExpressionValue((Object) heightCm, "(_heightEditTextContent.value!!)");
+                    Intrinsics.checkNotNullExpressionValue(heightCm, "(_heightEditTextContent.value!!)");
                     // Non-numeric text throws NumberFormatException; a null text ends in throw
                     // null, a NullPointerException. The catch below takes both.
                     double height = Double.parseDouble(heightCm);
-                    String weightKg = (String) this.weightKgText.getValue();
+                    String weightKg = this.weightKgText.getValue();
                     if (weightKg != null) {
-                        Intrinsics.checkNotNullExpressionValue((Object) weightKg, "(_weightEditTextContent.value!!)");
+                        Intrinsics.checkNotNullExpressionValue(weightKg, "(_weightEditTextContent.value!!)");
                         double weight = Double.parseDouble(weightKg);
-                        Object metricValue = this.metricSelected.getValue();
+                        Boolean metricValue = this.metricSelected.getValue();
                         if (metricValue != null) {
                             Intrinsics.checkNotNullExpressionValue(metricValue, "_metricSelected.value!!");
-                            metricBmi.setValue(BmiCalculationFactory.calculate(height, weight, ((Boolean) metricValue).booleanValue()));
+                            this.bmi.setValue(BmiCalculationFactory.calculate(height, weight, metricValue));
                         } else {
                             Intrinsics.throwNpe();
                             throw null;
@@ -123,16 +120,15 @@ public final class UserInputsViewModel extends ViewModel {
                     throw null;
                 }
             } else {
-                MutableLiveData<BigDecimal> imperialBmi = this.bmi;
-                double height = (double) heightInches;
-                String weightLb = (String) this.weightLbText.getValue();
+                double height = heightInches;
+                String weightLb = this.weightLbText.getValue();
                 if (weightLb != null) {
-                    Intrinsics.checkNotNullExpressionValue((Object) weightLb, "(_weightIEditTextContent.value!!)");
+                    Intrinsics.checkNotNullExpressionValue(weightLb, "(_weightIEditTextContent.value!!)");
                     double weight = Double.parseDouble(weightLb);
-                    Object metricValue = this.metricSelected.getValue();
+                    Boolean metricValue = this.metricSelected.getValue();
                     if (metricValue != null) {
                         Intrinsics.checkNotNullExpressionValue(metricValue, "_metricSelected.value!!");
-                        imperialBmi.setValue(BmiCalculationFactory.calculate(height, weight, ((Boolean) metricValue).booleanValue()));
+                        this.bmi.setValue(BmiCalculationFactory.calculate(height, weight, metricValue));
                     } else {
                         Intrinsics.throwNpe();
                         throw null;
@@ -176,13 +172,13 @@ public final class UserInputsViewModel extends ViewModel {
     public final void selectMetricUnits() {
         this.metricSelected.setValue(true);
         this.imperialSelected.setValue(false);
-        updateHeightVisibility((Boolean) this.metricSelected.getValue());
+        updateUnitVisibility(this.metricSelected.getValue());
     }
 
     public final void selectImperialUnits() {
         this.metricSelected.setValue(false);
         this.imperialSelected.setValue(true);
-        updateHeightVisibility((Boolean) this.metricSelected.getValue());
+        updateUnitVisibility(this.metricSelected.getValue());
     }
 
     /**

@@ -56,7 +56,7 @@ public abstract class DaysDatabase extends RoomDatabase {
                     builder.fallbackToDestructiveMigration();
                     // queries are allowed on the main thread
                     builder.allowMainThreadQueries();
-                    instance = (DaysDatabase) builder.build();
+                    instance = builder.build();
                     // Stored only after building finishes, so other callers never see a partly
                     // built instance.
                     DaysDatabase.INSTANCE = instance;

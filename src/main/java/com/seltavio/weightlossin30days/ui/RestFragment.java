@@ -26,7 +26,7 @@ public final class RestFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container
     , Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_rest, container, false);
-        Button okButton = (Button) view.findViewById(R.id.ok_rest_button);
+        Button okButton = view.findViewById(R.id.ok_rest_button);
         // The layout's toolbar must be a MaterialToolbar; any other view type throws
         // ClassCastException here.
         Toolbar toolbar = (MaterialToolbar) view.findViewById(R.id.toolbar);

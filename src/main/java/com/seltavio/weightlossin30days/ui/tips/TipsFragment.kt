@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -45,7 +44,7 @@ class TipsFragment : Fragment() {
                 fullScreenAd.loadAd(AdRequest.Builder().build())
             }
 
-            override fun onAdFailedToLoad(i: Int) {
+            override fun onAdFailedToLoad(errorCode: Int) {
                 fullScreenAd.loadAd(AdRequest.Builder().build())
             }
         }
@@ -66,9 +65,7 @@ class TipsFragment : Fragment() {
         binding.apply {
             (activity as AppCompatActivity).setSupportActionBar(toolbar)
         }
-        val adContainer: LinearLayout = binding.nativeAdContainer
-        val ad: NativeAdLoader = NativeAdLoader(requireActivity(), adContainer)
-        ad.loadAd(AdUnitIds.getAdUnitId4())
+        NativeAdLoader(requireActivity(), binding.nativeAdContainer).loadAd(AdUnitIds.getAdUnitId4())
         // This must run before any card click, because the listeners read the lateinit
         // fullScreenAd.
         setupFullScreenAd()
@@ -85,19 +82,19 @@ class TipsFragment : Fragment() {
         super.onDestroyView()
     }
 
-    // i is the tip category handed to the details screen
-    private class ClickListener(private val i: Int, private val fragment: TipsFragment) :
+    // tipCardNumber is the tip category handed to the details screen
+    private class ClickListener(private val tipCardNumber: Int, private val fragment: TipsFragment) :
         View.OnClickListener {
 
         override fun onClick(v: View?) {
-            when (i) {
+            when (tipCardNumber) {
                 0 -> {
                     if (fragment.fullScreenAd.isLoaded) {
                         // Failures from show() are swallowed so the navigation below still runs
                         // whether or not the ad appears.
                         try {
                             fragment.fullScreenAd.show()
-                        } catch (e: java.lang.Exception) {
+                        } catch (e: Exception) {
                         }
                     }
 
@@ -107,7 +104,7 @@ class TipsFragment : Fragment() {
                     if (fragment.fullScreenAd.isLoaded) {
                         try {
                             fragment.fullScreenAd.show()
-                        } catch (e: java.lang.Exception) {
+                        } catch (e: Exception) {
                         }
                     }
 
@@ -117,7 +114,7 @@ class TipsFragment : Fragment() {
                     if (fragment.fullScreenAd.isLoaded) {
                         try {
                             fragment.fullScreenAd.show()
-                        } catch (e: java.lang.Exception) {
+                        } catch (e: Exception) {
                         }
                     }
 

@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -54,7 +53,7 @@ class WorkoutFragment : Fragment() {
                 fullScreenAd.loadAd(AdRequest.Builder().build())
             }
 
-            override fun onAdFailedToLoad(i: Int) {
+            override fun onAdFailedToLoad(errorCode: Int) {
                 fullScreenAd.loadAd(AdRequest.Builder().build())
             }
         }
@@ -73,9 +72,7 @@ class WorkoutFragment : Fragment() {
                 false
             )
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-        val adContainer: LinearLayout = binding.nativeAdContainer
-        val ad: NativeAdLoader = NativeAdLoader(requireActivity(), adContainer)
-        ad.loadAd(AdUnitIds.getAdUnitId6())
+        NativeAdLoader(requireActivity(), binding.nativeAdContainer).loadAd(AdUnitIds.getAdUnitId6())
 
         // This must run before any card click, because the listeners read the lateinit
         // fullScreenAd.
@@ -141,7 +138,7 @@ class WorkoutFragment : Fragment() {
                 // Errors from show() are ignored so the navigation below still proceeds.
                 try {
                     fullScreenAd.show()
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                 }
             }
 
@@ -151,7 +148,7 @@ class WorkoutFragment : Fragment() {
             if (fullScreenAd.isLoaded) {
                 try {
                     fullScreenAd.show()
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                 }
             }
 
