@@ -106,20 +106,20 @@ public final class AnimationLoader  {
 	 * background and drops the animator's references.
 	 */
 	public final void stop() {
-		g.c.a.a.a animation2 = this.animation;
-		if (animation2 != null) {
-			AnimationDrawable animationDrawable = animation2.d;
+		g.c.a.a.a animator = this.animation;
+		if (animator != null) {
+			AnimationDrawable animationDrawable = animator.d;
 			if (animationDrawable != null) {
 				animationDrawable.stop();
 			}
-			View view = animation2.f;
+			View view = animator.f;
 			if (view != null) {
 				view.setBackgroundResource(0);
 			}
-			animation2.d = null;
-			animation2.b = null;
-			animation2.c = null;
-			animation2.e = null;
+			animator.d = null;
+			animator.b = null;
+			animator.c = null;
+			animator.e = null;
 		}
 	}
 }

@@ -11,9 +11,9 @@ public final class IndexedClickListener implements View.OnClickListener {
     public final IndexedClickCallback callback;
     public final int index;
 
-    public IndexedClickListener(IndexedClickCallback callback, int i) {
+    public IndexedClickListener(IndexedClickCallback callback, int index) {
         this.callback = callback;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
